@@ -1,0 +1,32 @@
+package com.zalvonix.act.search;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.zalvonix.hrdj.R;
+
+public class SearchBrandFrg_ViewBinding implements Unbinder {
+    private SearchBrandFrg target;
+
+    public SearchBrandFrg_ViewBinding(SearchBrandFrg target, View source) {
+        this.target = target;
+
+        // Binding fails at once if rv_list is missing or is not a RecyclerView.
+        target.rvBrand = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvBrand'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        SearchBrandFrg target = this.target;
+        // Unbind works only once: a second call throws because the target has already been
+        // cleared.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.rvBrand = null;
+    }
+}

@@ -1,0 +1,23 @@
+package com.zalvonix.loader.dy;
+
+import com.zalvonix.loader.base.dy.AbsDyLoader;
+import com.zalvonix.loader.base.dy.BasePostDyLoader;
+import com.zalvonix.model.VIPLevelOutBody;
+import com.zalvonix.model.base.dy.DyInBody;
+import com.zalvonix.model.base.dy.DyOutBody;
+
+public class GetUserVipLevelInfoLoader extends BasePostDyLoader<DyOutBody, DyInBody> {
+
+    private static final String NO = "pay0005";
+
+    /**
+     * Uses loadPay with an empty VIPLevelOutBody, the same as two other loaders. Only the code
+     * distinguishes this request.
+     */
+    public void getVipLevelInfo(AbsDyLoader.DyRespReactor<DyInBody> reactor) {
+        VIPLevelOutBody outBody = new VIPLevelOutBody();
+        outBody.setNo(NO);
+        outBody.setData(new VIPLevelOutBody.Data());
+        super.loadPay(NO, outBody, reactor);
+    }
+}

@@ -1,0 +1,19 @@
+package com.zalvonix.model.login;
+
+import com.zalvonix.model.base.login.LoginBodyOut;
+
+/**
+ * Request body on top of LoginBodyOut, with the same fields as SendCaptchaOutBody.
+ */
+public class CheckRegisterOutBody extends LoginBodyOut {
+  private String phoneNum;
+  private String requestId;
+
+  public String getPhoneNum() {
+    return phoneNum;
+  }
+
+  public void setPhoneNum(String phoneNum) {
+    this.phoneNum = phoneNum;
+  }
+}
