@@ -49,7 +49,7 @@ for pkg, entries in wanted.items():
         out.append("  public static final class %s {" % typ)
         for nm, (kind, value) in sorted(by_type[typ]):
             jtype = "int[]" if kind == "int[]" else "int"
-            out.append("    public static %s %s = %s;" % (jtype, nm, value))
+            out.append("    public static final %s %s = %s;" % (jtype, nm, value))
         out.append("  }")
     out.append("}")
     path = os.path.join(gen_dir, *pkg.split("."), "R.java")

@@ -32,7 +32,7 @@ final class MainActivityPermissionsDispatcher {
             case 1:
                 // Below target SDK 23 the result array is not relied on. The actual permission
                 // state decides instead.
-                if (PermissionUtils.getTargetSdkVersion(target) < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_STARTPERMISSION)) {
+                if (target.getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_STARTPERMISSION)) {
                     target.onPermissionDenied();
                     return;
                 }

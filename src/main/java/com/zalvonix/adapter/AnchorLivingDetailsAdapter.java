@@ -405,6 +405,8 @@ public class AnchorLivingDetailsAdapter extends RecyclerView.Adapter<AnchorLivin
         @BindView(R.id.tv_giftUvCountTv)TextView giftUvCountTvTitle;
 
         @BindView(R.id.fansTrendRateTv)TextView fansTrendRateTv;
+        @BindView(R.id.fansTrendTv)TextView fansTrendTv;
+        @BindView(R.id.liveInfoLayout)LinearLayout liveInfoLayout;
         @BindView(R.id.newJoinTv)TextView newJoinTv;
         @BindView(R.id.sameTimeNumTv)TextView sameTimeNumTv;
 

@@ -1,5 +1,7 @@
 package com.zalvonix.adapter;
 
+import android.app.Activity;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zalvonix.GlobalBeans;
@@ -25,6 +27,18 @@ public class RealLivingItemSalesRankAdapter extends BaseQuickAdapter<DyLiveItemR
      */
     public RealLivingItemSalesRankAdapter(List list) {
         super(R.layout.item_real_living_item_sales_rank, list);
+    }
+
+    public RealLivingItemSalesRankAdapter(Activity activity, List list) {
+        this(list);
+    }
+
+    public void setListener(ChooseListener listener) {
+        setOnItemClickListener((adapter, view, position) -> listener.choose(position));
+    }
+
+    public interface ChooseListener {
+        void choose(int position);
     }
 
     @Override

@@ -42,7 +42,7 @@ final class PictureShowDlgPermissionsDispatcher {
       case REQUEST_STARTPERMISSION:
       // For apps targeting below M, grantResults is not used. The permissions actually held
       // decide.
-      if (PermissionUtils.getTargetSdkVersion(target.getActivity()) < Build.VERSION_CODES.M && !PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_STARTPERMISSION)) {
+      if (target.getActivity().getApplicationInfo().targetSdkVersion < Build.VERSION_CODES.M && !PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_STARTPERMISSION)) {
         target.onPermissionDenied();
         return;
       }

@@ -1,4 +1,4 @@
-package com.zalvonix.frg.persional;
+package com.zalvonix.main.persional;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.zalvonix.biz.ActivitySwitcher;
-import com.zalvonix.frg.TitleFragment;
+import com.zalvonix.dy.frg.TitleFragment;
 import com.zalvonix.hrdj.R;
 
 /**

@@ -1,4 +1,4 @@
-package com.zalvonix.frg.persional;
+package com.zalvonix.main.persional;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 
 import com.zalvonix.HcbApp;
 import com.zalvonix.act.actlink.NaviRightListener;
-import com.zalvonix.frg.TitleFragment;
+import com.zalvonix.dy.frg.TitleFragment;
 import com.zalvonix.hrdj.R;
 import com.zalvonix.util.ToastUtil;
 

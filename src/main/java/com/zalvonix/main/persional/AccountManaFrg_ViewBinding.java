@@ -1,4 +1,4 @@
-package com.zalvonix.frg.persional;
+package com.zalvonix.main.persional;
 
 import android.view.View;
 import android.widget.ImageView;

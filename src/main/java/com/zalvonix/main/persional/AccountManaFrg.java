@@ -1,4 +1,4 @@
-package com.zalvonix.frg.persional;
+package com.zalvonix.main.persional;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -31,7 +31,7 @@ import com.zalvonix.act.pay.PayActivity;
 import com.zalvonix.adapter.AccountChildAdapter;
 import com.zalvonix.biz.ActivitySwitcher;
 import com.zalvonix.dialog.ConfirmDialog;
-import com.zalvonix.frg.TitleFragment;
+import com.zalvonix.dy.frg.TitleFragment;
 import com.zalvonix.hrdj.R;
 import com.zalvonix.loader.base.dy.AbsDyLoader;
 import com.zalvonix.loader.dy.AddChildUserByIdLoader;
