@@ -2,6 +2,7 @@ package com.zalvonix.tb.loader.base;
 
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.serializer.SerializerFeature;
+import com.zalvonix.AppConsts;
 import com.zalvonix.bean.AppInfo;
 import com.zalvonix.bean.CurrentUser;
 import com.zalvonix.bean.DeviceInfo;
@@ -75,7 +76,7 @@ public abstract class BasePostTbLoader<OUTBODY extends OutBody, INBODY extends T
 		tbBodyOut.setSign(signStr(body));
 		String reqJson = "" + JSONObject.toJSONString(tbBodyOut, SerializerFeature.WriteMapNullValue);
 
-		httpProvider.post("https://backend.example:8090/"+uri, reqJson, new HttpProvider.RespStringListener() {
+		httpProvider.post(AppConsts.serverBase()+uri, reqJson, new HttpProvider.RespStringListener() {
 			@Override
 			public void onResp(String stringResponse) {
 				LOG.error(stringResponse);

@@ -1,0 +1,23 @@
+package com.zalvonix.loader.dy;
+
+import com.zalvonix.loader.base.dy.BasePostDyLoader;
+import com.zalvonix.model.AnchorLiveDetailOutBody;
+import com.zalvonix.model.base.dy.DyInBody;
+import com.zalvonix.model.base.dy.DyOutBody;
+
+/**
+ * 主播直播详情(正在直播)
+ */
+public class GetAnchorLivingDetailLoader extends BasePostDyLoader<DyOutBody, DyInBody> {
+    private static final String NO = "dy0304";
+
+    public void getAnchorLivingDetail(String anchorId, String liveId, DyRespReactor<DyInBody> reactor) {
+        AnchorLiveDetailOutBody body = new AnchorLiveDetailOutBody();
+        body.setNo(NO);
+        AnchorLiveDetailOutBody.Data data = new AnchorLiveDetailOutBody.Data();
+        data.setAnchorId(anchorId);
+        data.setLiveId(liveId);
+        body.setData(data);
+        super.loadDy(NO, body, reactor);
+    }
+}
