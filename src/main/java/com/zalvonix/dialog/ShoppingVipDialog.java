@@ -17,8 +17,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSONArray;
-import com.zalvonix.frg.base.BlankFragment;
-import com.zalvonix.frg.vip.ShoppingVipInfoDlgFrg;
+import com.zalvonix.dy.frg.base.BlankFragment;
+import com.zalvonix.dy.frg.vip.ShoppingVipInfoDlgFrg;
 import com.zalvonix.hrdj.R;
 import com.zalvonix.loader.base.dy.AbsDyLoader;
 import com.zalvonix.loader.dy.GetVipLevelInfoLoader;
@@ -76,7 +76,7 @@ public class ShoppingVipDialog extends BaseDialog {
      */
     private SureListener sureListener;
 
-    public interface SureListener {
+    public interface SureListener extends ShoppingVipNewDialog.SureListener {
         void onSure();
     }
 

@@ -12,8 +12,9 @@ import butterknife.OnClick;
 
 import com.zalvonix.adapter.MyPagerAdapter;
 import com.zalvonix.biz.EventCenter;
-import com.zalvonix.frg.rank.RankSalesFrg;
+import com.zalvonix.dy.frg.rank.RankSalesFrg;
 import com.zalvonix.hrdj.R;
+import com.zalvonix.main.CachableFrg;
 import com.zalvonix.util.StringUtil;
 
 import java.util.ArrayList;

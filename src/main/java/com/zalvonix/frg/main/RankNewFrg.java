@@ -27,7 +27,7 @@ import com.zalvonix.biz.EventCenter;
 import com.zalvonix.constant.RankDateType;
 import com.zalvonix.dialog.RankTypeChooseDialog;
 import com.zalvonix.dialog.ShoppingVipDialog;
-import com.zalvonix.frg.rank.AnchorDetailFrg;
+import com.zalvonix.dy.frg.rank.AnchorDetailFrg;
 import com.zalvonix.frg.vip.ShoppingVIPFrg;
 import com.zalvonix.hrdj.R;
 import com.zalvonix.loader.base.dy.AbsDyLoader;
@@ -35,6 +35,7 @@ import com.zalvonix.loader.dy.GetAnchorRankDayListLoader;
 import com.zalvonix.loader.dy.GetAnchorRankListLoader;
 import com.zalvonix.loader.dy.GetAnchorRankMulListLoader;
 import com.zalvonix.loader.dy.GetRankCatListLoader;
+import com.zalvonix.main.CachableFrg;
 import com.zalvonix.model.AnchorLiveSalesRankBean;
 import com.zalvonix.model.AnchorLiveSalesRankInBody;
 import com.zalvonix.model.AnchorSalesRankBody;
@@ -98,6 +99,7 @@ public class RankNewFrg extends CachableFrg implements EventCenter.EventListener
     private List timeDayList = new ArrayList<>();
     private int catPos = 0;
     protected EventCenter eventCenter;
+    ShoppingVipDialog shoppingVipDialog;
     @Override
     protected int rootLayout() {
         return R.layout.frg_rank_sales;
