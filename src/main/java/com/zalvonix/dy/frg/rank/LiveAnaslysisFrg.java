@@ -100,7 +100,6 @@ public class LiveAnaslysisFrg extends CachableFrg implements View.OnClickListene
     private LineChart lcFans;//涨粉
     private ConstraintLayout layoutSalesTips;
     private ConstraintLayout layoutFansTips;
-    private ConstraintLayout layoutUVTips;
     private ConstraintLayout layoutLiveDurationTips;
     private TextView tabSales;//销量
     private TextView tabSalesMoney;//销售额
