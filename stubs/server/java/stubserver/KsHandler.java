@@ -99,14 +99,14 @@ final class KsHandler {
         return jo("day", st.time(st.now()), "rankList", rows);
     }
 
-    /** ks0608: goods on air (rankType 1), categories (5) or brands (3) by money; rootTagName / tagName filter the category (VIP). */
+    /** ks0608: on air, rankType 1 goods, 2 / 3 brands, 4 / 5 categories (even = volume, odd = money); rootTagName / tagName filter the category (VIP). */
     private Object realItemRank(Req q) {
         String tag = q.s("rootTagName", "tagName");
         if (tag != null && !ALL.equals(tag)) q.requireVip();
         int type = q.i("rankType", 1);
-        String key = type == 5 ? "cat" : type == 3 ? "brand" : "id";
+        String key = type == 4 || type == 5 ? "cat" : type == 2 || type == 3 ? "brand" : "id";
         List<JSONObject> sales = Q.filter(d.onAir(), inCat(tag)), rows = new ArrayList<>();
-        for (Agg g : Agg.ranked(Agg.by(sales, s -> s.getString(key)), false)) {
+        for (Agg g : Agg.ranked(Agg.by(sales, s -> s.getString(key)), type == 2 || type == 4)) {
             List<JSONObject> mine = Q.filter(sales, s -> g.key.equals(s.getString(key)));
             JSONObject best = Q.descBy(mine, "money").get(0), gd = d.goodsById.get(best.getString("id")), l = d.liveById.get(best.getString("live")),
                     a = d.anchorById.get(best.getString("anchorId"));

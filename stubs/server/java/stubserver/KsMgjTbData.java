@@ -57,7 +57,7 @@ final class KsMgjTbData {
         for (JSONObject l : lives) prepare(l);
         for (JSONObject l : lives)
             for (JSONObject it : Store.items(l)) {
-                JSONObject g = goodsById.get(it.getString("id")), s = (JSONObject) it.clone();
+                JSONObject g = goodsById.get(it.getString("id")), s = it.clone();
                 s.putAll(jo("live", l.getString("id"), "anchorId", l.getString("anchorId"), "date", l.getString("date"), "living", living(l)));
                 for (String k : new String[]{"cat", "sub", "brand", "shopId"}) s.put(k, g.getString(k));
                 sales.add(s);
@@ -215,7 +215,7 @@ final class KsMgjTbData {
     /** Items of a live joined with their goods: id, title, img, cat, sub, brand, price, minPrice, maxPrice, vol, money, shelfMs. */
     List<JSONObject> items(JSONObject l) {
         return Q.map(Store.items(l), it -> {
-            JSONObject g = goodsById.get(it.getString("id")), o = (JSONObject) g.clone();
+            JSONObject g = goodsById.get(it.getString("id")), o = g.clone();
             o.putAll(jo("vol", it.getLongValue("vol"), "money", it.getLongValue("money"), "shelfMs", l.getLongValue("startMs") + it.getLongValue("t") * 60_000L));
             return o;
         });

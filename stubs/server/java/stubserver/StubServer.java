@@ -42,6 +42,9 @@ public final class StubServer {
         new MsHandler(store).register(registry);
         new DyHandler(store).register(registry);
         // The ks, mgj and tb families register here the same way (one handler class per family).
+        new KsHandler(store).register(registry);
+        new MgjHandler(store).register(registry);
+        new TbHandler(store).register(registry);
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.start();
