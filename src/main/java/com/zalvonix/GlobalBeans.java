@@ -84,6 +84,11 @@ public class GlobalBeans {
         }
     }
 
+    /** Creates the registry for a starting application process, with the user restored from HtPrefs. */
+    static synchronized void initForApp(Context context) {
+        self = new GlobalBeans(context);
+    }
+
     public CurrentUser getCurUser() {
         return curUser;
     }

@@ -24,7 +24,7 @@ public class HcbApp extends Application {
         super.onCreate();
         self = this;
         api = WXAPIFactory.createWXAPI(this, WX_APP_ID);
-        GlobalBeans.initForMainUI(this);
+        GlobalBeans.initForApp(this);
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
     }
 }

@@ -1,10 +1,15 @@
 package com.zalvonix;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +28,16 @@ public class StartApp {
         Activity activity = AppRun.startLauncher();
         AppRun.idle(3000);
         System.out.println("== " + activity.getClass().getName() + " against " + AppRun.server().baseUrl());
-        print(activity.getWindow().getDecorView(), "");
+        View decor = activity.getWindow().getDecorView();
+        print(decor, "");
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        File png = new File("target/start.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("== screen drawn to " + png.getAbsolutePath()
+                + " (a picture with -Drobolectric.graphicsMode=NATIVE, where native graphics load)");
     }
 
     private static void print(View view, String indent) {
