@@ -1,17 +1,10 @@
 package com.zalvonix.ks.loader.base;
 
-import com.alibaba.fastjson.JSONObject;
-import com.alibaba.fastjson.serializer.SerializerFeature;
 import com.zalvonix.AppConsts;
 import com.zalvonix.ks.model.KsBodyIn;
-import com.zalvonix.model.base.Body;
 import com.zalvonix.model.base.OutBody;
-import com.zalvonix.tb.loader.base.BasePostTbLoader;
-import com.zalvonix.util.Md5;
-import com.zalvonix.util.StringUtil;
 import com.zalvonix.util.http.HttpProvider;
 
-import java.util.Collections;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -44,25 +37,8 @@ public abstract class BasePostKsLoader<OUTBODY extends OutBody, INBODY extends K
         httpProvider.post(AppConsts.serverBase() + URI_KS, reqJson, new HttpProvider.RespStringListener() {
             @Override
             public void onResp(String stringResponse) {
-                dataBack(reactor, parseObjKs(stringResponse));
+                dataBack(reactor, stringResponse);
             }
         });
-    }
-
-    /**
-     * Same envelope as the dy family: a Body with the current token (or ""), the time, tenant "7",
-     * the code in invoke and the body in param; sign is the upper-case MD5 of the param JSON
-     * followed by the dy salt.
-     */
-    protected String buildReqJson(String no, OUTBODY body) {
-        String paramJson = JSONObject.toJSONString(Collections.singletonList(body));
-        Body<OUTBODY> reqBody = new Body<>();
-        reqBody.setToken(curUser != null && StringUtil.notEmpty(curUser.getToken()) ? curUser.getToken() : "")
-                .setTimestamp(System.currentTimeMillis())
-                .setSign(Md5.encode(paramJson + BasePostTbLoader.dySalt).toUpperCase())
-                .setTenant("7")
-                .setInvoke(Collections.singletonList(no))
-                .setParam(Collections.singletonList(body));
-        return JSONObject.toJSONString(reqBody, SerializerFeature.DisableCircularReferenceDetect);
     }
 }

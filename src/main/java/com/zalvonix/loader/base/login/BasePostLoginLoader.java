@@ -42,7 +42,7 @@ public abstract class BasePostLoginLoader<OUTBODY extends LoginBodyOut, INBODY e
         httpProvider.post(AppConsts.serverBase() + URI_LOGIN + linkStr, reqJson, new HttpProvider.RespStringListener() {
             @Override
             public void onResp(String stringResponse) {
-                dataBack(reactor, parseObjLogin(stringResponse));
+                dataBack(reactor, stringResponse);
             }
         });
     }
