@@ -23,6 +23,9 @@ import stubserver.StubServer;
 public final class AppRun {
 
     private static StubServer server;
+    /** The activity startLauncher() last started (login() opens LoginFrg from it). */
+    private static Activity launched;
+    private static org.robolectric.android.controller.ActivityController<? extends Activity> launchedController;
 
     private AppRun() {
     }
@@ -47,7 +50,9 @@ public final class AppRun {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        launchedController = Robolectric.buildActivity(cls, intent).setup();
+        Activity activity = launchedController.get();
+        launched = activity;
         idle(300);
         return activity;
     }
@@ -107,5 +112,62 @@ public final class AppRun {
             }
         }
         return false;
+    }
+
+    /**
+     * Logs the phone in (a new number registers) through the app's own LoginFrg, by SMS code, as a user does: opens it from
+     * the launched MainActivity (started first when there is none), switches to SMS login, types the phone, ticks the
+     * agreement, requests the code, types the code the server keeps (6 digits submit), confirms the first-login gift
+     * dialog when shown, and waits until CurrentUser holds a token. The login screen is then closed; MainActivity stays.
+     */
+    public static void login(String phone) {
+        try {
+            if (launched == null || launched.isDestroyed() || launched.getApplication() != RuntimeEnvironment.getApplication()) {
+                startLauncher();
+            }
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        com.zalvonix.biz.ActivitySwitcher.startFragment(launched, com.zalvonix.main.login.LoginFrg.class);
+        Intent next = shadowOf(launched).getNextStartedActivity();
+        org.robolectric.android.controller.ActivityController<com.zalvonix.act.base.NaviActivity> navi =
+                Robolectric.buildActivity(com.zalvonix.act.base.NaviActivity.class, next).setup();
+        idle(100);
+        View root = navi.get().getWindow().getDecorView();
+        click(root, com.zalvonix.hrdj.R.id.changeLoginTypeTv);
+        ((TextView) root.findViewById(com.zalvonix.hrdj.R.id.editor_phone)).setText(phone);
+        click(root, com.zalvonix.hrdj.R.id.chooseImg);
+        TextView fetch = root.findViewById(com.zalvonix.hrdj.R.id.login_fetch_captcha);
+        click(root, com.zalvonix.hrdj.R.id.login_fetch_captcha);
+        if (!waitFor(() -> fetch.getText().toString().startsWith("请等待"), 10_000)) {
+            throw new AssertionError("no SMS code for " + phone + ": " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        }
+        ((TextView) root.findViewById(com.zalvonix.hrdj.R.id.editor_captcha)).setText(server().smsCode(phone));
+        com.zalvonix.bean.CurrentUser user = com.zalvonix.GlobalBeans.getSelf().getCurUser();
+        androidx.fragment.app.Fragment loginFrg = navi.get().getSupportFragmentManager().findFragmentById(com.zalvonix.hrdj.R.id.realtabcontent);
+        boolean done = waitFor(() -> {
+            androidx.fragment.app.Fragment dlg = loginFrg.getChildFragmentManager().findFragmentByTag("zengsongVipDlg");
+            if (dlg != null && dlg.getView() != null && dlg.getView().findViewById(com.zalvonix.hrdj.R.id.sureView) != null) {
+                dlg.getView().findViewById(com.zalvonix.hrdj.R.id.sureView).performClick();
+            }
+            return user.getToken() != null && !user.getToken().isEmpty() && navi.get().isFinishing();
+        }, 10_000);
+        if (!done) {
+            throw new AssertionError("login of " + phone + " did not finish: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        }
+        navi.pause().stop().destroy();
+        backToLauncher();
+    }
+
+    /** The launcher activity pauses and resumes, as when a screen opened over it closes (its fragments' onResume reload). */
+    public static void backToLauncher() {
+        launchedController.pause().resume();
+        idle(100);
+    }
+
+    /** Clicks the view and runs the looper once (ButterKnife ignores a second click until its re-enable task has run). */
+    private static void click(View root, int id) {
+        root.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
