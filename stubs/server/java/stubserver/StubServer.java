@@ -71,6 +71,17 @@ public final class StubServer {
     /** For tests only: moves the server clock (VIP and gift expiry, SMS code age) forward. */
     public void shiftClock(long millis) { store.shiftClock(millis); }
 
+    /** For tests only: forgets the tokens of the phone's account, as when its session expires on the server. */
+    public void expireSession(String phone) { Store.User u = store.userByPhone(phone); if (u != null) store.dropTokens(u); }
+
+    /** For tests only: the version login/getNewVersion offers from now on; its APK is served under download/. */
+    public void offerVersion(String versionStr, boolean mustUpdate) {
+        JSONObject v = store.app.getJSONObject("version");
+        v.put("versionStr", versionStr);
+        v.put("mustUpdate", mustUpdate);
+        v.put("downloadUrl", base + "download/hrdj-" + versionStr + ".apk");
+    }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8090;
         StubServer s = start(port);
@@ -82,6 +93,7 @@ public final class StubServer {
     private void handle(HttpExchange ex) throws IOException {
         long t0 = System.currentTimeMillis();
         String path = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "");
+        if (path.startsWith("download/")) { apk(ex, path); return; }
         String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         String family = path.contains("/") ? path.substring(0, path.indexOf('/')) : path;
         Req r = null;
@@ -128,6 +140,17 @@ public final class StubServer {
         try (OutputStream os = ex.getResponseBody()) { os.write(bytes); }
         log(ex.getRequestMethod() + " /" + path + (r == null ? "" : " code=" + r.code + " user=" + (r.user == null ? "-" : r.user.id)
                 + " data=" + abbreviate(r.data.toJSONString())) + " -> " + result + " (" + (System.currentTimeMillis() - t0) + "ms)");
+    }
+
+    /** GET download/NAME.apk: some bytes standing in for the installer package of the offered version. */
+    private static void apk(HttpExchange ex, String path) throws IOException {
+        byte[] bytes = new byte[48 * 1024];
+        byte[] head = ("PK\u0003\u0004" + path).getBytes(StandardCharsets.UTF_8);
+        System.arraycopy(head, 0, bytes, 0, head.length);
+        ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) { os.write(bytes); }
+        log(ex.getRequestMethod() + " /" + path + " -> " + bytes.length + " bytes");
     }
 
     private Req fromBody(String family, String path, JSONObject json) {

@@ -388,6 +388,7 @@ public class MainActivity extends BaseFragAct implements TabHost.OnTabChangeList
                     isUpdate = true;
                     break;
                 }
+                if(Integer.valueOf(versions[i])>Integer.valueOf(versionStrs[i])) break;
             }
         }else{
             int versionCode =beans.getAppInfo().getVersionCode();

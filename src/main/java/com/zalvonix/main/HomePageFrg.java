@@ -368,6 +368,7 @@ public class HomePageFrg extends CachableFrg implements EventCenter.EventListene
     private void refreshTab() {
         tabBeanList.clear();
         tabBeanList.addAll(HomeTabUtil.getHomeTab(getActivity()));
+        tabBeanList.add(HomeTabUtil.addAllTab(getActivity()));
         ViewGroup.LayoutParams layoutParams = tabLayout.getLayoutParams();
         // The grid has four columns. Up to five tabs get a 90dp strip, and six or more get 165dp.
         if (5 < tabBeanList.size()) {

@@ -302,6 +302,7 @@ public class KsHomePageFrg extends CachableFrg implements EventCenter.EventListe
         // The list is refilled in place because tabAdapter keeps this same list instance.
         tabBeanList.clear();
         tabBeanList.addAll(HomeTabUtil.getKsHomeTab(getActivity()));
+        tabBeanList.add(HomeTabUtil.addAllTab(getActivity()));
         ViewGroup.LayoutParams params = tabLayout.getLayoutParams();
 
         // The grid has 4 columns, so more than 5 tabs gets the taller 165dp height, and 5 or fewer

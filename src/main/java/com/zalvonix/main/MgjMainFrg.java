@@ -229,6 +229,7 @@ public class MgjMainFrg extends CachableFrg implements EventCenter.EventListener
     private void initMenuLayout() {
         menuDatas = new ArrayList();
         menuDatas.addAll(HomeTabUtil.getMgjHomeTab(getActivity()));
+        menuDatas.add(HomeTabUtil.addAllTab(getActivity()));
         // Four tabs per row.
         rvMenu.setLayoutManager(new GridLayoutManager(getContext(), 4));
         menuAdapter = new HomeTabAdapter(getActivity(), menuDatas);

@@ -64,9 +64,9 @@ public class HomeTabUtil {
 
     public static List<HomeTabBean> getHomeTab(Activity act) {
 
-        // The first call in a process builds the defaults and stores them under "home_tab_list",
-        // replacing whatever that key held. Later calls return the same cached list and never read
-        // the preference. setHomeTab does not refresh this cache.
+        // The saved list (setHomeTab) is read first; without one, the defaults are built and stored
+        // under "home_tab_list".
+        homeList = HtPrefs.getHomeTabList(act, "home_tab_list");
         if (homeList == null) {
             homeList = new ArrayList<>();
             // Each index equals the index the same id has in getAllTab or getFeaturesTab. For
@@ -198,8 +198,8 @@ public class HomeTabUtil {
             allList.add(new HomeTabBean().setId(1022).setIsShow("0").setSection("0").setName("淘榜单").setIndex(21));
             allList.add(new HomeTabBean().setId(1023).setIsShow("0").setSection("0").setName("快榜单").setIndex(22));
             allList.add(new HomeTabBean().setId(1024).setIsShow("0").setSection("0").setName("蘑菇街榜").setIndex(23));
-            allList.add(new HomeTabBean().setId(1025).setIsShow("1").setSection("0").setName("淘宝品牌").setIndex(24));
-            allList.add(new HomeTabBean().setId(1026).setIsShow("1").setSection("0").setName("淘宝商品").setIndex(25));
+            allList.add(new HomeTabBean().setId(1025).setIsShow("0").setSection("0").setName("淘宝品牌").setIndex(24));
+            allList.add(new HomeTabBean().setId(1026).setIsShow("0").setSection("0").setName("淘宝商品").setIndex(25));
             allList.add(new HomeTabBean().setId(1027).setIsShow("1").setSection("0").setName("达人榜").setIndex(26));
             allList.add(new HomeTabBean().setId(1028).setIsShow("1").setSection("0").setName("抖音商品").setIndex(27));
             allList.add(new HomeTabBean().setId(1029).setIsShow("1").setSection("0").setName("主播监控").setIndex(28));
