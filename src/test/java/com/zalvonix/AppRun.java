@@ -128,6 +128,9 @@ public final class AppRun {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+        while (shadowOf(launched).getNextStartedActivity() != null) {
+            // screens the launcher asked for earlier are not the login screen
+        }
         com.zalvonix.biz.ActivitySwitcher.startFragment(launched, com.zalvonix.main.login.LoginFrg.class);
         Intent next = shadowOf(launched).getNextStartedActivity();
         org.robolectric.android.controller.ActivityController<com.zalvonix.act.base.NaviActivity> navi =
