@@ -5,8 +5,6 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
-import android.os.Build;
-import android.util.DisplayMetrics;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -16,12 +14,12 @@ import com.zalvonix.bean.CurrentUser;
 import com.zalvonix.bean.DeviceInfo;
 import com.zalvonix.biz.EventCenter;
 import com.zalvonix.hrdj.R;
+import com.zalvonix.util.DeviceHelper;
 import com.zalvonix.util.http.HttpProvider;
 import com.zalvonix.util.net.INetState;
 import com.zalvonix.util.net.NetState;
 
 import java.lang.ref.WeakReference;
-import java.util.Locale;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -64,7 +62,7 @@ public class GlobalBeans {
         app = (appCtx != null) ? appCtx : context;
         curUser = new CurrentUser(app);
         eventCenter = new EventCenter();
-        deviceInfo = readDeviceInfo(app);
+        deviceInfo = DeviceHelper.readDeviceInfo(app);
         appInfo = readAppInfo(app);
         httpProvider = new HttpProvider();
         netState = new NetState(app);
@@ -134,17 +132,6 @@ public class GlobalBeans {
         if (ImageLoader.getInstance().isInited()) {
             ImageLoader.getInstance().clearMemoryCache();
         }
-    }
-
-    private static DeviceInfo readDeviceInfo(Context context) {
-        DisplayMetrics dm = context.getResources().getDisplayMetrics();
-        return new DeviceInfo()
-                .setBrand(Build.BRAND)
-                .setModel(Build.MODEL)
-                .setOsVer(Build.VERSION.SDK_INT)
-                .setLocale(Locale.getDefault().toString())
-                .setScreenWidth(dm.widthPixels)
-                .setScreenHeight(dm.heightPixels);
     }
 
     private static AppInfo readAppInfo(Context context) {

@@ -14,7 +14,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 public class HcbApp extends Application {
 
     /** Placeholder: the same text the callers pass to api.registerApp. */
-    public static final String WX_APP_ID = "YOUR_WECHAT_APP_ID";
+    private static final String WX_APP_ID = "YOUR_WECHAT_APP_ID";
 
     public static HcbApp self;
     public static IWXAPI api;

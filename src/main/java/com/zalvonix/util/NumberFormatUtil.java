@@ -43,21 +43,6 @@ public final class NumberFormatUtil {
     }
 
     /**
-     * Like numToW(long, int) for a number given as text ("12345.6" is read too). Empty text gives
-     * "0"; text that is not a number is returned unchanged.
-     */
-    public static String numToW(String num, int scale) {
-        if (StringUtil.isEmpty(num)) {
-            return "0";
-        }
-        try {
-            return toW(new BigDecimal(num.trim()), scale);
-        } catch (NumberFormatException e) {
-            return num;
-        }
-    }
-
-    /**
      * An amount in cents as yuan with at most two decimals, in w (万) from 10000 yuan and in 亿
      * from 100000000 yuan, e.g. 1999 gives "19.99" and 1234500 gives "1.23w".
      */

@@ -1,18 +1,17 @@
 package com.zalvonix.widget;
 
 import android.content.Context;
-import android.graphics.Color;
-import android.graphics.drawable.GradientDrawable;
 import android.widget.TextView;
 
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.MPPointF;
-import com.zalvonix.util.FormatUtil;
+import com.zalvonix.hrdj.R;
 
 /**
- * Chart marker whose text comes from a showMarkListener (the entry's y value when none is set).
+ * Chart marker whose text comes from a showMarkListener (the entry's y value when none is set),
+ * shown in the tvContent of the layout it is given (custom_marker_view).
  */
 public class MyMarkerView extends MarkerView {
 
@@ -21,15 +20,7 @@ public class MyMarkerView extends MarkerView {
 
     public MyMarkerView(Context context, int layoutResource) {
         super(context, layoutResource);
-        tvContent = new TextView(context);
-        tvContent.setTextSize(11);
-        tvContent.setTextColor(Color.WHITE);
-        tvContent.setPadding(FormatUtil.pixOfDip(8), FormatUtil.pixOfDip(4), FormatUtil.pixOfDip(8), FormatUtil.pixOfDip(4));
-        GradientDrawable bg = new GradientDrawable();
-        bg.setColor(0xCC333333);
-        bg.setCornerRadius(FormatUtil.pixOfDip(4));
-        tvContent.setBackground(bg);
-        addView(tvContent);
+        tvContent = findViewById(R.id.tvContent);
     }
 
     public void setShowMarkListener(showMarkListener listener) {

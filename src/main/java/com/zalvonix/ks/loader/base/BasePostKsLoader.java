@@ -33,7 +33,7 @@ public abstract class BasePostKsLoader<OUTBODY extends OutBody, INBODY extends K
             logger().warn("error! NULL params in calling loadKs()");
             return;
         }
-        String reqJson = buildReqJson(no, body);
+        String reqJson = buildReqJson(curUser, no, body);
         httpProvider.post(AppConsts.serverBase() + URI_KS, reqJson, new HttpProvider.RespStringListener() {
             @Override
             public void onResp(String stringResponse) {

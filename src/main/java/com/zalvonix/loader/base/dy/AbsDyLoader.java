@@ -2,6 +2,7 @@ package com.zalvonix.loader.base.dy;
 
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.serializer.SerializerFeature;
+import com.zalvonix.bean.CurrentUser;
 import com.zalvonix.loader.base.AbsLoader;
 import com.zalvonix.model.base.BaseResp;
 import com.zalvonix.model.base.Body;
@@ -58,11 +59,11 @@ public abstract class AbsDyLoader extends AbsLoader {
     }
 
     /**
-     * The request JSON of the dy, pay, ms and mgj families: a Body with the current token (or ""),
-     * the time, tenant "7", the code in invoke and the body in param. sign is the upper-case MD5 of
-     * the param JSON followed by the dy salt.
+     * The request JSON of the dy, pay, ms, ks and mgj families and of loader.base.BasePostLoader:
+     * a Body with the current token (or ""), the time, tenant "7", the code in invoke and the body
+     * in param. sign is the upper-case MD5 of the param JSON followed by the dy salt.
      */
-    protected String buildReqJson(String no, OutBody body) {
+    public static String buildReqJson(CurrentUser curUser, String no, OutBody body) {
         String paramJson = JSONObject.toJSONString(Collections.singletonList(body));
         Body<OutBody> reqBody = new Body<>();
         reqBody.setToken(curUser != null && StringUtil.notEmpty(curUser.getToken()) ? curUser.getToken() : "")

@@ -47,7 +47,7 @@ public abstract class BasePostDyLoader<OUTBODY extends OutBody, INBODY extends D
             logger().warn("error! NULL params in calling load()");
             return;
         }
-        String reqJson = buildReqJson(no, body);
+        String reqJson = buildReqJson(curUser, no, body);
         httpProvider.post(AppConsts.serverBase() + uri, reqJson, new HttpProvider.RespStringListener() {
             @Override
             public void onResp(String stringResponse) {

@@ -32,7 +32,7 @@ public abstract class MgjBasePostDyLoader<OUTBODY extends DyOutBody, INBODY exte
             logger().warn("error! NULL params in calling loadMgj()");
             return;
         }
-        String reqJson = buildReqJson(body.getNo(), body);
+        String reqJson = buildReqJson(curUser, body.getNo(), body);
         httpProvider.post(AppConsts.serverBase() + URI_MGJ, reqJson, new HttpProvider.RespStringListener() {
             @Override
             public void onResp(String stringResponse) {
