@@ -6,12 +6,12 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
-import android.view.inputmethod.InputMethodManager;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.zalvonix.dialog.LoadingDlg;
 import com.zalvonix.hrdj.R;
+import com.zalvonix.util.KeyboardUtil;
 
 import java.util.List;
 
@@ -53,14 +53,7 @@ public class BaseFragAct extends FragmentActivity {
     }
 
     protected void hideKeyboard() {
-        InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        View v = getCurrentFocus();
-        if (v == null) {
-            v = getWindow().getDecorView();
-        }
-        if (imm != null) {
-            imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
-        }
+        KeyboardUtil.hideKeyboard(this);
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.zalvonix.dy.frg;
 import android.content.Context;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.inputmethod.InputMethodManager;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -13,6 +12,7 @@ import com.zalvonix.bean.CurrentUser;
 import com.zalvonix.dialog.LoadingDlg;
 import com.zalvonix.dy.frg.base.BasePermissionFrg;
 import com.zalvonix.hrdj.R;
+import com.zalvonix.util.KeyboardUtil;
 
 /**
  * Base of the fragments that ActivitySwitcher opens in a NaviActivity. act is that host; the title
@@ -91,18 +91,7 @@ public class TitleFragment extends BasePermissionFrg {
     }
 
     protected void hideKeyboard() {
-        FragmentActivity activity = getActivity();
-        if (activity == null) {
-            return;
-        }
-        View v = activity.getCurrentFocus();
-        if (v == null) {
-            v = activity.getWindow().getDecorView();
-        }
-        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (imm != null) {
-            imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
-        }
+        KeyboardUtil.hideKeyboard(getActivity());
     }
 
     @Override
