@@ -525,10 +525,10 @@ final class DyHandler {
         JSONObject o = jo("liveNum", (long) ls.size(), "hasItemLiveNum", ls.stream().filter(l -> !Store.items(l).isEmpty()).count(),
                 "totalSales", vol, "totalMoney", money, "avgSales", vol / n, "avgMoney", money / n, "avgDaySales", vol / days, "avgDayMoney", money / days,
                 "totalItemNum", ls.stream().flatMap(l -> Store.items(l).stream()).map(i -> i.getString("id")).distinct().count(),
-                "cargoConversionRate", Q.pct(vol, users), "gpm", money * 1000 / users, "avgUvMoney", money / users, "avgDayUvMoney", money / users / days,
+                "cargoConversionRate", String.format(java.util.Locale.ROOT, "%.2f", 100.0 * vol / users), "gpm", money * 1000 / users, "avgUvMoney", money / users, "avgDayUvMoney", money / users / days,
                 "displayTotalSales", "", "displayTotalMoney", "", "displayAvgSales", "", "displayAvgMoney", "", "displayAvgDaySales", "", "displayAvgDayMoney", "",
                 "fanTicket", Q.sum(ls, "fanTicket"), "totalUserNum", Q.sum(ls, "totalUser"), "totalGiftNum", Q.sum(ls, "giftUv"),
-                "totalFansTrend", Q.sum(ls, "fansGain"), "fanTransformationRate", Q.pct(Q.sum(ls, "fansGain"), users));
+                "totalFansTrend", Q.sum(ls, "fansGain"), "fanTransformationRate", String.format(java.util.Locale.ROOT, "%.2f", 100.0 * Q.sum(ls, "fansGain") / users));
         java.util.function.Function<java.util.function.ToLongFunction<JSONObject>, List<JSONObject>> perLive = f -> Q.map(ls,
                 l -> jo("str", st.time(l.getLongValue("startMs")).substring(0, 16), "quantity", f.applyAsLong(l), "displayQuantity", ""));
         o.put("salesList", perLive.apply(l -> l.getLongValue("vol")));

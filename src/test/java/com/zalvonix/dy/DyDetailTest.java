@@ -1,0 +1,155 @@
+package com.zalvonix.dy;
+
+import static com.zalvonix.dy.DyRun.opens;
+import static com.zalvonix.dy.DyRun.root;
+import static com.zalvonix.dy.DyRun.waitShows;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.fastjson.JSONObject;
+import com.zalvonix.AppRun;
+import com.zalvonix.act.base.NaviActivity;
+import com.zalvonix.dy.frg.goods.BrandDetailsFrg;
+import com.zalvonix.dy.frg.goods.GoodsDetailsFrg;
+import com.zalvonix.dy.frg.live.AnchorLiveDetailsFrg;
+import com.zalvonix.dy.frg.live.AnchorLivingDetailsFrg;
+import com.zalvonix.dy.frg.live.LivingRankFrg;
+import com.zalvonix.dy.frg.rank.AnchorDetailFrg;
+import com.zalvonix.dy.frg.shop.ShopDetailsFrg;
+import com.zalvonix.hrdj.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2000dp")
+public class DyDetailTest {
+
+    private static Activity main(String phone) throws Exception {
+        Activity main = AppRun.startLauncher();
+        AppRun.login(phone);
+        return main;
+    }
+
+    private static NaviActivity banner(Activity main, int i, Class<? extends Fragment> cls) throws Exception {
+        ViewPager banner = main.findViewById(R.id.banner);
+        assertTrue(AppRun.waitFor(() -> banner.getAdapter().getCount() > i, 10_000));
+        banner.setCurrentItem(i, false);
+        AppRun.idle(50);
+        DyHomeTest.page(banner, i).performClick();
+        return opens(main, cls);
+    }
+
+    /** The goods row that comes first in the list (header and chart rows carry no goods name). */
+    private static String firstGoods(RecyclerView list) {
+        list.scrollToPosition(2);
+        AppRun.idle(20);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView t = list.getChildAt(i).findViewById(R.id.itemNameTv);
+            if (t != null && t.getVisibility() == View.VISIBLE && t.getText().length() > 0) {
+                return t.getText().toString();
+            }
+        }
+        return null;
+    }
+
+    /** D13: a finished live (banner 3) shows its anchor and goods; the goods follow the sort the user picks. */
+    @Test
+    public void finishedLiveShowsGoodsInTheChosenOrder() throws Exception {
+        NaviActivity live = banner(main("13900005201"), 2, AnchorLiveDetailsFrg.class);
+        waitShows(root(live), "小鹿美妆日记");
+        RecyclerView list = live.findViewById(R.id.listView);
+        // by volume first (330 洁面乳), then by money (花漾白茶淡香水 144 x 251.90), then the newest shelved
+        assertTrue(AppRun.waitFor(() -> "雪肌堂氨基酸温和洁面乳".equals(firstGoods(list)), 10_000));
+        list.findViewById(R.id.moneySortTv).performClick();
+        assertTrue(AppRun.waitFor(() -> "花漾白茶淡香水50ml".equals(firstGoods(list)), 5_000));
+        AppRun.idle(50);
+        list.findViewById(R.id.timeSortTv).performClick();
+        assertTrue(AppRun.waitFor(() -> "贝贝乐儿童纯棉家居服套装".equals(firstGoods(list)), 5_000));
+    }
+
+    /** D9 and D14: the live-room rank (更多) by money and by volume; a room opens its live-now page; its avatar opens the profile. */
+    @Test
+    public void liveRoomRankOpensTheLiveNowPage() throws Exception {
+        Activity main = main("13900005202");
+        main.findViewById(R.id.moreLivingTv).performClick();
+        NaviActivity rank = opens(main, LivingRankFrg.class);
+        RecyclerView byMoney = rank.getSupportFragmentManager().findFragmentByTag("f0").getView().findViewById(R.id.listView);
+        assertTrue(AppRun.waitFor(() -> byMoney.getChildCount() > 0 && AppRun.shows(byMoney.getChildAt(0), "美妆师Lily"), 10_000));
+        rank.findViewById(R.id.moneyLayout).performClick();
+        AppRun.idle(300);
+        RecyclerView byVolume = rank.getSupportFragmentManager().findFragmentByTag("f1").getView().findViewById(R.id.listView);
+        assertTrue(AppRun.waitFor(() -> byVolume.getChildCount() > 0 && AppRun.shows(byVolume.getChildAt(0), "佳佳好物分享"), 10_000));
+
+        byVolume.getChildAt(0).findViewById(R.id.layout).performClick();
+        NaviActivity living = opens(rank, AnchorLivingDetailsFrg.class);
+        waitShows(root(living), "佳佳好物分享");
+        waitShows(root(living), "直播中");
+        living.findViewById(R.id.avatarImg).performClick();
+        NaviActivity profile = opens(living, AnchorDetailFrg.class);
+        waitShows(root(profile), "佳佳好物分享");
+    }
+
+    /** D3: the market overview (实时大盘) shows today's live count and online users as the server counts them. */
+    @Test
+    public void marketOverviewShowsTodaysCounts() throws Exception {
+        Activity main = main("13900005207");
+        DyRun.click(root(main), "实时大盘");
+        NaviActivity dapan = opens(main, com.zalvonix.dy.frg.RealDaPanFrg.class);
+        JSONObject d = (JSONObject) DyRun.askRaw("dy1001", "{}");
+        JSONObject day = d.containsKey("dapan") ? d.getJSONObject("dapan") : d;
+        String lives = day.getString("anchorNum");
+        assertTrue(AppRun.waitFor(() -> lives.equals(((TextView) dapan.findViewById(R.id.totalLiveNumTv)).getText().toString()), 10_000));
+    }
+
+    /** D12a: the profile's live analysis shows the conversion rate the server computed over the last 3 days. */
+    @Test
+    public void liveAnalysisShowsTheConversionRate() throws Exception {
+        NaviActivity profile = banner(main("13900005206"), 1, AnchorDetailFrg.class);
+        JSONObject d = (JSONObject) DyRun.askRaw("dy0307", "{\"days\":\"3\",\"anchorId\":\"58401764408\"}");
+        String rate = d.getString("cargoConversionRate");
+        String expect = Double.parseDouble(rate) < 0.01 ? "<0.01%" : rate + "%";
+        assertTrue(AppRun.waitFor(() -> {
+            TextView t = profile.findViewById(R.id.tv_sale_percent);
+            return t != null && expect.equals(t.getText().toString());
+        }, 10_000));
+    }
+
+    /** D15: goods detail (banner 5) shows the item and the anchor who sold the most of it. */
+    @Test
+    public void goodsDetailShowsTheItemAndItsAnchors() throws Exception {
+        NaviActivity goods = banner(main("13900005203"), 4, GoodsDetailsFrg.class);
+        waitShows(root(goods), "雪肌堂玻尿酸补水精华液30ml");
+        waitShows(root(goods), "店铺：雪肌堂护肤小店");
+        JSONObject d = (JSONObject) DyRun.askRaw("dy500001", "{\"thirdItemId\":\"3450080670\",\"days\":30}");
+        waitShows(root(goods), d.getJSONArray("anchorStatis").getJSONObject(0).getString("userName"));
+    }
+
+    /** D17: brand detail (banner 2) shows the brand and its best-selling anchor over the last 7 days. */
+    @Test
+    public void brandDetailShowsTheBrandsAnchors() throws Exception {
+        NaviActivity brand = banner(main("13900005204"), 3, BrandDetailsFrg.class);
+        waitShows(root(brand), "花漾");
+        JSONObject d = (JSONObject) DyRun.askRaw("dy0040", "{\"brandName\":\"花漾\",\"days\":\"7\"}");
+        DyRun.listShows(brand.findViewById(R.id.listView), d.getJSONArray("anchorBrandSalesInfoDTOS").getJSONObject(0).getString("user_name"));
+    }
+
+    /** D18: shop detail (banner 4) shows the shop, its scores and its best-selling goods. */
+    @Test
+    public void shopDetailShowsTheShopsGoods() throws Exception {
+        NaviActivity shop = banner(main("13900005205"), 5, ShopDetailsFrg.class);
+        waitShows(root(shop), "花漾官方旗舰店");
+        waitShows(root(shop), "商品体验：4.6");
+        String top = DyRun.ask("dy1008", "{\"shopId\":\"60001\",\"days\":3,\"pageStart\":\"1\",\"pageSize\":\"20\"}").getJSONObject(0).getString("name");
+        DyRun.listShows(shop.findViewById(R.id.listView), top);
+    }
+}
