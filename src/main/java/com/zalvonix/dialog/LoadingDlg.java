@@ -4,19 +4,16 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
-import android.util.TypedValue;
-import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.zalvonix.hrdj.R;
+
 /**
- * Small progress dialog: a spinner with an optional title and message line. Empty lines are
- * hidden.
+ * Small progress dialog (dlg_loading): a spinner with an optional title and message line. Empty
+ * lines are hidden.
  */
 public class LoadingDlg extends Dialog {
 
@@ -27,36 +24,9 @@ public class LoadingDlg extends Dialog {
         super(context, theme);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-        float density = context.getResources().getDisplayMetrics().density;
-        int pad = (int) (16 * density);
-
-        LinearLayout layout = new LinearLayout(context);
-        layout.setOrientation(LinearLayout.VERTICAL);
-        layout.setGravity(Gravity.CENTER);
-        layout.setPadding(pad, pad, pad, pad);
-        layout.setMinimumWidth((int) (100 * density));
-        GradientDrawable bg = new GradientDrawable();
-        bg.setColor(0xCC000000);
-        bg.setCornerRadius(8 * density);
-        layout.setBackground(bg);
-
-        layout.addView(new ProgressBar(context));
-
-        tvTitle = new TextView(context);
-        tvTitle.setTextColor(Color.WHITE);
-        tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
-        tvTitle.setGravity(Gravity.CENTER);
-        tvTitle.setVisibility(View.GONE);
-        layout.addView(tvTitle);
-
-        tvMessage = new TextView(context);
-        tvMessage.setTextColor(Color.WHITE);
-        tvMessage.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
-        tvMessage.setGravity(Gravity.CENTER);
-        tvMessage.setVisibility(View.GONE);
-        layout.addView(tvMessage);
-
-        setContentView(layout);
+        setContentView(R.layout.dlg_loading);
+        tvTitle = findViewById(R.id.dlg_title);
+        tvMessage = findViewById(R.id.dlg_desc);
         if (getWindow() != null) {
             getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }

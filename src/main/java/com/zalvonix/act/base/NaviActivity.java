@@ -5,12 +5,8 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.util.TypedValue;
-import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -39,7 +35,7 @@ public class NaviActivity extends BaseFragAct {
     public static final String EXTRA_FRG_CLASS = "naviFrgClass";
     public static final String EXTRA_FRG_ARGS = "naviFrgArgs";
 
-    /** the fragment container (an id the app already declares) */
+    /** the fragment container in act_common */
     private static final int CONTAINER_ID = R.id.realtabcontent;
 
     private LinearLayout rootLayout;
@@ -62,7 +58,8 @@ public class NaviActivity extends BaseFragAct {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(buildViews());
+        setContentView(R.layout.act_common);
+        bindViews();
 
         Fragment frg = getSupportFragmentManager().findFragmentById(CONTAINER_ID);
         if (frg == null) {
@@ -89,65 +86,19 @@ public class NaviActivity extends BaseFragAct {
         }
     }
 
-    private View buildViews() {
-        int barHeight = dip(48);
-        int pad = dip(15);
-
-        rootLayout = new LinearLayout(this);
-        rootLayout.setOrientation(LinearLayout.VERTICAL);
-        rootLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
-
-        naviLayout = new RelativeLayout(this);
-        naviLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
-        rootLayout.addView(naviLayout, new LinearLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, barHeight));
-
-        leftTv = new TextView(this);
-        leftTv.setText("‹");
-        leftTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 28);
-        leftTv.setTextColor(ContextCompat.getColor(this, R.color.black));
-        leftTv.setGravity(Gravity.CENTER);
-        leftTv.setPadding(pad, 0, pad, 0);
+    private void bindViews() {
+        rootLayout = findViewById(R.id.navi_root);
+        naviLayout = findViewById(R.id.navi_bar);
+        leftTv = findViewById(R.id.navi_left);
+        titleTv = findViewById(R.id.navi_title);
+        rightTv = findViewById(R.id.navi_right);
         leftTv.setOnClickListener(v -> onLeftClick());
-        RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(
-                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        lp.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
-        naviLayout.addView(leftTv, lp);
-
-        rightTv = new TextView(this);
-        rightTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
-        rightTv.setGravity(Gravity.CENTER);
-        rightTv.setPadding(pad, 0, pad, 0);
-        rightTv.setVisibility(View.GONE);
         rightTv.setOnClickListener(v -> {
             Fragment frg = getFragment();
             if (frg instanceof NaviRightListener) {
                 ((NaviRightListener) frg).onRightClicked(v);
             }
         });
-        lp = new RelativeLayout.LayoutParams(
-                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        lp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-        naviLayout.addView(rightTv, lp);
-
-        titleTv = new TextView(this);
-        titleTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
-        titleTv.setTextColor(ContextCompat.getColor(this, R.color.black));
-        titleTv.setGravity(Gravity.CENTER);
-        titleTv.setSingleLine(true);
-        titleTv.setEllipsize(TextUtils.TruncateAt.END);
-        lp = new RelativeLayout.LayoutParams(
-                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        lp.addRule(RelativeLayout.CENTER_IN_PARENT);
-        lp.leftMargin = dip(64);
-        lp.rightMargin = dip(64);
-        naviLayout.addView(titleTv, lp);
-
-        FrameLayout container = new FrameLayout(this);
-        container.setId(CONTAINER_ID);
-        rootLayout.addView(container, new LinearLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
-        return rootLayout;
     }
 
     /**
@@ -175,10 +126,6 @@ public class NaviActivity extends BaseFragAct {
             return;
         }
         finishSelf();
-    }
-
-    private int dip(float dp) {
-        return (int) (dp * getResources().getDisplayMetrics().density + 0.5f);
     }
 
     /** Closes the screen (hiding the keyboard first). */
