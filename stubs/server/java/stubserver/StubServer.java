@@ -49,6 +49,11 @@ public final class StubServer {
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.start();
         base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        // The banner image sets (type 99) point at this server's img/ path, which the app fetches to show and save them.
+        for (Object b : store.app.getJSONArray("banners")) {
+            JSONObject d = ((JSONObject) b).getJSONObject("bannerData");
+            if (d.get("url") instanceof JSONArray) d.put("url", JSON.parseArray(d.getJSONArray("url").toJSONString().replace("https://img.example/", base + "img/")));
+        }
     }
 
     /** Starts on 127.0.0.1; port 0 picks a free port. */
@@ -67,6 +72,11 @@ public final class StubServer {
     public String smsCode(String phone) {
         return store.sms.values().stream().filter(x -> x.phone.equals(phone)).max(java.util.Comparator.comparingLong(x -> x.sentAt)).map(x -> x.code).orElse(null);
     }
+
+    /** For tests only: how many requests with the code (e.g. "mgj0016") the server has answered. */
+    public int requests(String code) { return requestCounts.getOrDefault(code, 0); }
+
+    private final java.util.Map<String, Integer> requestCounts = new java.util.concurrent.ConcurrentHashMap<>();
 
     /** For tests only: moves the server clock (VIP and gift expiry, SMS code age) forward. */
     public void shiftClock(long millis) { store.shiftClock(millis); }
@@ -94,6 +104,7 @@ public final class StubServer {
         long t0 = System.currentTimeMillis();
         String path = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "");
         if (path.startsWith("download/")) { apk(ex, path); return; }
+        if (path.startsWith("img/")) { png(ex, path); return; }
         String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         String family = path.contains("/") ? path.substring(0, path.indexOf('/')) : path;
         Req r = null;
@@ -113,6 +124,7 @@ public final class StubServer {
                     r = fromTb(path, json);
             }
             Registry.Route route = registry.get(r.key);
+            requestCounts.merge(r.code == null ? r.key : r.code, 1, Integer::sum);
             if (route == null) {
                 if ("tb".equals(r.family)) { status = 404; out = "{\"code\":\"404\",\"message\":\"not found\"}"; result = "404"; }
                 else { out = reply(r, Fail.biz("不支持的请求: " + r.code)); result = "unknown code"; }
@@ -140,6 +152,15 @@ public final class StubServer {
         try (OutputStream os = ex.getResponseBody()) { os.write(bytes); }
         log(ex.getRequestMethod() + " /" + path + (r == null ? "" : " code=" + r.code + " user=" + (r.user == null ? "-" : r.user.id)
                 + " data=" + abbreviate(r.data.toJSONString())) + " -> " + result + " (" + (System.currentTimeMillis() - t0) + "ms)");
+    }
+
+    /** GET img/...: a 1x1 PNG standing in for every image the app loads from this server. */
+    private static void png(HttpExchange ex, String path) throws IOException {
+        byte[] bytes = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) { os.write(bytes); }
+        log(ex.getRequestMethod() + " /" + path + " -> " + bytes.length + " bytes");
     }
 
     /** GET download/NAME.apk: some bytes standing in for the installer package of the offered version. */
