@@ -1,0 +1,229 @@
+package com.zalvonix.tb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalvonix.AppRun;
+import com.zalvonix.act.base.NaviActivity;
+import com.zalvonix.act.search.SearchOtherListActivity;
+import com.zalvonix.act.search.SearchOtherMainActivity;
+import com.zalvonix.hrdj.R;
+import com.zalvonix.tb.frg.TaobaoAnchorDetailFrg;
+import com.zalvonix.tb.frg.TaobaoAnchorLivingDetailsFrg;
+import com.zalvonix.tb.frg.TbBrandDetailsFrg;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Q6 Taobao brand search (search type 7, from T1's "搜索") with rows to T3, and T7 the live-now detail, reached from the
+ * profile (T5) of an anchor on air, listed in T3. The Taobao anchor search (type 5) is not tested: only the unreached T8
+ * passes its tab (currenttab 1).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class TaobaoSearchTest {
+
+    private static final long WAIT = 10_000;
+
+    @Test
+    public void brandSearchFromTheBrandRankingFollowsTheKeywordAndOpensTheBrand() throws Exception {
+        Activity rank = feature("13810007701", "淘宝品牌");
+        await(rank, () -> AppRun.shows(rank.findViewById(R.id.listView), "跃动"));
+
+        // T1's "搜索" opens the platform search on the Taobao brand type (currenttab 6 → searchtype 7)
+        tap(rank.findViewById(R.id.searchLayout));
+        Activity entry = next(rank);
+        assertEquals(SearchOtherMainActivity.class, entry.getClass());
+        assertEquals(entry.getString(R.string.hint_search_brand), ((EditText) entry.findViewById(R.id.tv_search)).getHint().toString());
+        assertTrue(AppRun.shows(entry.findViewById(R.id.ll_hot), "三只松鼠"));
+
+        search(entry, "跃");
+        Activity list = next(entry);
+        assertEquals(SearchOtherListActivity.class, list.getClass());
+        assertEquals(7, list.getIntent().getIntExtra("searchtype", -1));
+        await(list, () -> row(list, "跃动") != null);
+        assertNull(row(list, "花漾"));
+
+        // a retyped keyword reaches the server and changes the rows
+        search(list, "花");
+        await(list, () -> row(list, "花漾") != null && row(list, "跃动") == null);
+
+        // no brand holds the word: the list empties (the brand type's empty view offers no 收录)
+        search(list, "无此品牌");
+        await(list, () -> row(list, "花漾") == null && find(list.findViewById(R.id.rv_list), "暂无数据") != null);
+        assertNull(list.findViewById(R.id.includeTv));
+
+        // a row opens T3 for that brand
+        search(list, "跃动");
+        await(list, () -> row(list, "跃动") != null);
+        row(list, "跃动").performClick();
+        Intent detail = shadowOf(list).getNextStartedActivity();
+        assertEquals(TbBrandDetailsFrg.class.getName(), detail.getStringExtra(NaviActivity.EXTRA_FRG_CLASS));
+        Activity brand = Robolectric.buildActivity(NaviActivity.class, detail).setup().get();
+        await(brand, () -> AppRun.shows(decor(brand), "127.63w"));
+        assertTrue(AppRun.shows(decor(brand), "跃动"));
+    }
+
+    @Test
+    public void liveAnchorOfABrandOpensTheLiveNowDetail() throws Exception {
+        Activity rank = feature("13810007702", "淘宝品牌");
+        await(rank, () -> AppRun.shows(rank.findViewById(R.id.listView), "跃动"));
+        Activity brand = open(rank, "跃动");
+        await(brand, () -> AppRun.shows(decor(brand), "127.63w"));
+        RecyclerView rows = brand.findViewById(R.id.listView);
+        scrollTo(rows, "源头工厂直播");
+        Activity anchor = open(brand, "源头工厂直播");
+        await(anchor, () -> AppRun.shows(decor(anchor), "淘宝ID：2272021922"));
+        assertEquals(TaobaoAnchorDetailFrg.class.getName(), anchor.getIntent().getStringExtra(NaviActivity.EXTRA_FRG_CLASS));
+        assertTrue(anchor.findViewById(R.id.layout_living).isShown());
+
+        // the profile of an anchor on air opens the live-now detail of the server's current live
+        tap(anchor.findViewById(R.id.dfab));
+        Activity living = next(anchor);
+        assertEquals(TaobaoAnchorLivingDetailsFrg.class.getName(), living.getIntent().getStringExtra(NaviActivity.EXTRA_FRG_CLASS));
+        assertEquals(290032317741L, living.getIntent().getBundleExtra(NaviActivity.EXTRA_FRG_ARGS).getLong("liveId"));
+        await(living, () -> AppRun.shows(decor(living), "粉丝数: 304.71w"));
+        assertTrue(AppRun.shows(decor(living), living.getString(R.string.living_details)));
+        assertTrue(AppRun.shows(decor(living), "源头工厂直播"));
+        assertTrue(AppRun.shows(decor(living), "直播中"));
+        assertFalse(AppRun.shows(decor(living), "直播结束"));
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    /** Logs in, opens the home-tab editor from the grid's "全部" tab and taps a feature of its "all" grid. */
+    private static Activity feature(String phone, String name) throws Exception {
+        Activity main = AppRun.startLauncher();
+        enableClicks();
+        AppRun.login(phone);
+        shadowOf(main).clearNextStartedActivities();
+        View grid = main.findViewById(R.id.tabLayout);
+        assertTrue(AppRun.waitFor(() -> find(grid, "全部") != null, 5000));
+        click(grid, "全部");
+        Activity edit = next(main);
+        AppRun.idle(100);
+        click(edit.findViewById(R.id.allListView), name);
+        return next(edit);
+    }
+
+    /** Clicks the row (its R.id.layout) that shows the text and starts the screen it opens. */
+    private static Activity open(Activity from, String text) {
+        View v = find(decor(from), text);
+        assertNotNull("no \"" + text + "\" shown", v);
+        while (v.findViewById(R.id.layout) == null && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        tap(v.findViewById(R.id.layout));
+        return next(from);
+    }
+
+    /** Scrolls the list row by row, as a user's swipes do, until a row shows the text. */
+    private static void scrollTo(RecyclerView list, String text) {
+        for (int p = 0; p < list.getAdapter().getItemCount() && find(list, text) == null; p++) {
+            list.scrollToPosition(p);
+            frame();
+            frame();
+        }
+        assertNotNull("no row shows " + text, find(list, text));
+    }
+
+    private static void search(Activity a, String word) {
+        EditText box = a.findViewById(R.id.tv_search);
+        box.setText(word);
+        box.onEditorAction(0);
+    }
+
+    /** The list row (a direct child of the results list) that shows the text, or null. */
+    private static View row(Activity a, String text) {
+        frame();
+        View v = find(a.findViewById(R.id.rv_list), text);
+        while (v != null && !(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    private static Activity next(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started from " + from.getClass().getSimpleName(), next);
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+            return Robolectric.buildActivity(cls, next).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void await(Activity a, java.util.function.BooleanSupplier cond) {
+        assertTrue("screen shows " + AppRun.texts(decor(a)), AppRun.waitFor(() -> {
+            frame();
+            return cond.getAsBoolean();
+        }, WAIT));
+    }
+
+    private static TextView find(View root, String text) {
+        if (root == null || root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && !(root instanceof EditText) && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView t = find(((ViewGroup) root).getChildAt(i), text);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the nearest view holding the text that has a click listener. */
+    private static void click(View root, String text) {
+        View v = find(root, text);
+        assertNotNull("no \"" + text + "\" shown", v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        tap(v);
+    }
+
+    /** A user's separate tap (ButterKnife ignores a click until the task it posts has run). */
+    private static void tap(View v) {
+        frame();
+        enableClicks();
+        v.performClick();
+    }
+
+    private static void enableClicks() {
+        org.robolectric.util.ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+    }
+
+    private static void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+    }
+
+    private static View decor(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+}
