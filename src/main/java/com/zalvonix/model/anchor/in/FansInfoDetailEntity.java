@@ -111,7 +111,8 @@ public class FansInfoDetailEntity {
         }
     }
 
-    public static class GenderBean {
+    /** Labels (x) with their values (y). */
+    public static class SeriesBean {
 
         private List<String> x;
         private List<Long> y;
@@ -133,95 +134,23 @@ public class FansInfoDetailEntity {
         }
     }
 
-    public static class AgeBean {
-
-        private List<String> x;
-        private List<Long> y;
-
-        public List<String> getX() {
-            return x;
-        }
-
-        public void setX(List<String> x) {
-            this.x = x;
-        }
-
-        public List<Long> getY() {
-            return y;
-        }
-
-        public void setY(List<Long> y) {
-            this.y = y;
-        }
+    public static class GenderBean extends SeriesBean {
     }
 
-    public static class LivenessBean {
-
-        private List<String> x;
-        private List<Long> y;
-
-        public List<String> getX() {
-            return x;
-        }
-
-        public void setX(List<String> x) {
-            this.x = x;
-        }
-
-        public List<Long> getY() {
-            return y;
-        }
-
-        public void setY(List<Long> y) {
-            this.y = y;
-        }
+    public static class AgeBean extends SeriesBean {
     }
 
-    public static class AtvBean {
-
-        private List<String> x;
-        private List<Long> y;
-
-        public List<String> getX() {
-            return x;
-        }
-
-        public void setX(List<String> x) {
-            this.x = x;
-        }
-
-        public List<Long> getY() {
-            return y;
-        }
-
-        public void setY(List<Long> y) {
-            this.y = y;
-        }
+    public static class LivenessBean extends SeriesBean {
     }
 
-    public static class CategoryBean {
-
-        private List<String> x;
-        private List<Long> y;
-
-        public List<String> getX() {
-            return x;
-        }
-
-        public void setX(List<String> x) {
-            this.x = x;
-        }
-
-        public List<Long> getY() {
-            return y;
-        }
-
-        public void setY(List<Long> y) {
-            this.y = y;
-        }
+    public static class AtvBean extends SeriesBean {
     }
 
-    public static class ProvinceDistributionBean {
+    public static class CategoryBean extends SeriesBean {
+    }
+
+    /** One label (x) with its value (y). */
+    public static class PointBean {
 
         private String x;
         private long y;
@@ -243,25 +172,9 @@ public class FansInfoDetailEntity {
         }
     }
 
-    public static class RealCityBean {
+    public static class ProvinceDistributionBean extends PointBean {
+    }
 
-        private String x;
-        private long y;
-
-        public String getX() {
-            return x;
-        }
-
-        public void setX(String x) {
-            this.x = x;
-        }
-
-        public long getY() {
-            return y;
-        }
-
-        public void setY(long y) {
-            this.y = y;
-        }
+    public static class RealCityBean extends PointBean {
     }
 }
