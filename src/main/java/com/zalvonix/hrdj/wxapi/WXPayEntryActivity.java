@@ -1,11 +1,7 @@
 package com.zalvonix.hrdj.wxapi;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Bundle;
 
 import com.alibaba.fastjson.JSONObject;
-import com.zalvonix.HcbApp;
 import com.zalvonix.act.pay.PayFailedActivity;
 import com.zalvonix.act.pay.PaySuccessActivity;
 import com.zalvonix.biz.ActivitySwitcher;
@@ -17,46 +13,14 @@ import com.zalvonix.model.base.dy.DyInBody;
 import com.zalvonix.util.StringUtil;
 import com.zalvonix.util.ToastUtil;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
-import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
-import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 /**
  * WeChat calls this back when the payment PayActivity started ends. A payment WeChat reports as
  * done is checked with the server under the trade number PayActivity saved, as PayActivity does
  * for Alipay: pay status 9 opens PaySuccessActivity, anything else PayFailedActivity.
  */
-public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        handleIntent(getIntent());
-    }
-
-    @Override
-    protected void onNewIntent(Intent intent) {
-        super.onNewIntent(intent);
-        setIntent(intent);
-        handleIntent(intent);
-    }
-
-    private void handleIntent(Intent intent) {
-        boolean handled = false;
-        try {
-            handled = HcbApp.api != null && HcbApp.api.handleIntent(intent, this);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        if (!handled) {
-            finish();
-        }
-    }
-
-    @Override
-    public void onReq(BaseReq req) {
-        finish();
-    }
+public class WXPayEntryActivity extends WXEntryActivity {
 
     @Override
     public void onResp(BaseResp resp) {
