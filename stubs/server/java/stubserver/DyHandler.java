@@ -703,6 +703,13 @@ final class DyHandler {
         return out;
     }
 
+    /** The quantities as shares of their total in hundredths of a percent (2534 = 25.34%), as the category pies read them. */
+    private static List<JSONObject> share(List<JSONObject> list) {
+        long total = Math.max(1, list.stream().mapToLong(o -> o.getLongValue("quantity")).sum());
+        list.forEach(o -> o.put("quantity", o.getLongValue("quantity") * 10000 / total));
+        return list;
+    }
+
     private static List<JSONObject> trendBy(List<JSONObject> sales, String key, String field) {
         return Q.map(Agg.ranked(Agg.by(sales, s -> key.equals("band") ? band(s.getLongValue("price")) : s.getString(key)), "vol".equals(field)),
                 g -> jo("str", g.key, "quantity", "vol".equals(field) ? g.vol : "money".equals(field) ? g.money : (long) g.items.size(), "timeStr", "", "displayQuantity", ""));
@@ -733,9 +740,9 @@ final class DyHandler {
                 "watchTrendList", cumulative(l, l.getLongValue("totalUser")), "onlineTrendList", onlineTrend(l),
                 "followTrendList", cumulative(l, l.getLongValue("fansGain")), "fanTicketTrendList", cumulative(l, l.getLongValue("fanTicket")),
                 "onlineNumList", onlineNums(l), "brandRateList", trendBy(sales, "brand", "money"), "priceRateList", trendBy(sales, "band", "items"),
-                "priceSalesRateList", trendBy(sales, "band", "vol"), "catRateList", trendBy(sales, "cat", "items"),
-                "catSalesMoneyRateList", trendBy(sales, "cat", "money"), "catSalesMoneyRate", trendBy(sales, "cat", "money"),
-                "catSalesRate", trendBy(sales, "cat", "vol"), "catSalesMoneyRateListAll", trendBy(sales, "sub", "money"),
+                "priceSalesRateList", trendBy(sales, "band", "vol"), "catRateList", share(trendBy(sales, "cat", "items")),
+                "catSalesMoneyRateList", trendBy(sales, "cat", "money"), "catSalesMoneyRate", share(trendBy(sales, "cat", "money")),
+                "catSalesRate", share(trendBy(sales, "cat", "vol")), "catSalesMoneyRateListAll", trendBy(sales, "sub", "money"),
                 "catSalesRateListAll", trendBy(sales, "sub", "vol"), "catItemCountList", trendBy(sales, "cat", "items"),
                 "priceOrderUserNumRate", trendBy(sales, "band", "vol"),
                 "catOrderUserNumRateList", Q.map(Agg.ranked(Agg.by(sales, s -> s.getString("cat")), true), g -> jo("str", g.key, "quantity", g.vol,
