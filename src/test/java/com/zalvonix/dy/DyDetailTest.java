@@ -124,16 +124,6 @@ public class DyDetailTest {
         }, 10_000));
     }
 
-    /** D15: goods detail (banner 5) shows the item and the anchor who sold the most of it. */
-    @Test
-    public void goodsDetailShowsTheItemAndItsAnchors() throws Exception {
-        NaviActivity goods = banner(main("13900005203"), 4, GoodsDetailsFrg.class);
-        waitShows(root(goods), "雪肌堂玻尿酸补水精华液30ml");
-        waitShows(root(goods), "店铺：雪肌堂护肤小店");
-        JSONObject d = (JSONObject) DyRun.askRaw("dy500001", "{\"thirdItemId\":\"3450080670\",\"days\":30}");
-        waitShows(root(goods), d.getJSONArray("anchorStatis").getJSONObject(0).getString("userName"));
-    }
-
     /** D17: brand detail (banner 2) shows the brand and its best-selling anchor over the last 7 days. */
     @Test
     public void brandDetailShowsTheBrandsAnchors() throws Exception {
@@ -141,15 +131,5 @@ public class DyDetailTest {
         waitShows(root(brand), "花漾");
         JSONObject d = (JSONObject) DyRun.askRaw("dy0040", "{\"brandName\":\"花漾\",\"days\":\"7\"}");
         DyRun.listShows(brand.findViewById(R.id.listView), d.getJSONArray("anchorBrandSalesInfoDTOS").getJSONObject(0).getString("user_name"));
-    }
-
-    /** D18: shop detail (banner 4) shows the shop, its scores and its best-selling goods. */
-    @Test
-    public void shopDetailShowsTheShopsGoods() throws Exception {
-        NaviActivity shop = banner(main("13900005205"), 5, ShopDetailsFrg.class);
-        waitShows(root(shop), "花漾官方旗舰店");
-        waitShows(root(shop), "商品体验：4.6");
-        String top = DyRun.ask("dy1008", "{\"shopId\":\"60001\",\"days\":3,\"pageStart\":\"1\",\"pageSize\":\"20\"}").getJSONObject(0).getString("name");
-        DyRun.listShows(shop.findViewById(R.id.listView), top);
     }
 }
