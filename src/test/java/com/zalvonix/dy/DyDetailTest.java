@@ -88,7 +88,7 @@ public class DyDetailTest {
         rank.findViewById(R.id.moneyLayout).performClick();
         AppRun.idle(300);
         RecyclerView byVolume = rank.getSupportFragmentManager().findFragmentByTag("f1").getView().findViewById(R.id.listView);
-        assertTrue(AppRun.waitFor(() -> byVolume.getChildCount() > 0 && AppRun.shows(byVolume.getChildAt(0), "佳佳好物分享"), 10_000));
+        assertTrue(DyRun.firstRowLaidOut(byVolume, "佳佳好物分享"));
 
         byVolume.getChildAt(0).findViewById(R.id.layout).performClick();
         NaviActivity living = opens(rank, AnchorLivingDetailsFrg.class);

@@ -41,7 +41,7 @@ public class DyRankTest {
 
     private static void firstRowShows(RecyclerView list, String text) {
         assertTrue(text + " not first in " + (list.getChildCount() == 0 ? "[]" : AppRun.texts(list.getChildAt(0))),
-                AppRun.waitFor(() -> list.getChildCount() > 0 && AppRun.shows(list.getChildAt(0), text), 10_000));
+                DyRun.firstRowLaidOut(list, text));
     }
 
     private static String shown(NaviActivity navi, String pagerTag, int id) {

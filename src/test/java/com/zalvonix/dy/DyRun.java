@@ -130,4 +130,15 @@ final class DyRun {
         srl.setRefreshing(true);
         ((SwipeRefreshLayout.OnRefreshListener) f.get(srl)).onRefresh();
     }
+
+    /**
+     * Waits until the list's first shown row holds the text. New rows are laid out on the next frame,
+     * so the clock moves on a frame per check, as on a device.
+     */
+    static boolean firstRowLaidOut(androidx.recyclerview.widget.RecyclerView list, String text) {
+        return AppRun.waitFor(() -> {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            return list.getChildCount() > 0 && AppRun.shows(list.getChildAt(0), text);
+        }, 10_000);
+    }
 }

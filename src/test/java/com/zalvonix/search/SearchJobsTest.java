@@ -282,6 +282,8 @@ public class SearchJobsTest {
         search(entry.findViewById(R.id.tv_search), "小");
         Activity anchors = startNext(entry);
         await(anchors, () -> showsRow(anchors, "科技宅小鱼") && showsRow(anchors, "山货小哥"));
+        // the screen asks twice on opening: let both answers land before filtering, as a user waits for the list
+        AppRun.idle(500);
 
         // men aged 41-50 leave one anchor; reset and confirm bring the others back
         anchors.findViewById(R.id.layout_condition).performClick();
