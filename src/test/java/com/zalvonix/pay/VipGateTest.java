@@ -1,5 +1,7 @@
 package com.zalvonix.pay;
 
+import static com.zalvonix.home.Views.frame;
+import static com.zalvonix.home.Views.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -140,18 +141,7 @@ public class VipGateTest {
         tap(v);
     }
 
-    /** A user's separate tap (ButterKnife ignores a click until the task it posts has run). */
-    private static void tap(View v) {
-        frame();
-        enableClicks();
-        v.performClick();
-    }
-
     private static void enableClicks() {
         org.robolectric.util.ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
-    }
-
-    private static void frame() {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
     }
 }
