@@ -88,9 +88,11 @@ public class DyDetailTest {
         rank.findViewById(R.id.moneyLayout).performClick();
         AppRun.idle(300);
         RecyclerView byVolume = rank.getSupportFragmentManager().findFragmentByTag("f1").getView().findViewById(R.id.listView);
-        assertTrue(DyRun.firstRowLaidOut(byVolume, "佳佳好物分享"));
+        boolean first = DyRun.firstRowLaidOut(byVolume, "佳佳好物分享");
+        assertTrue("first row by volume: " + (byVolume.getChildCount() == 0 ? "[]" : AppRun.texts(byVolume.getChildAt(0)))
+                + ", page " + ((androidx.viewpager2.widget.ViewPager2) rank.findViewById(R.id.viewPager)).getCurrentItem(), first);
 
-        byVolume.getChildAt(0).findViewById(R.id.layout).performClick();
+        byVolume.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout).performClick();
         NaviActivity living = opens(rank, AnchorLivingDetailsFrg.class);
         waitShows(root(living), "佳佳好物分享");
         waitShows(root(living), "直播中");

@@ -40,8 +40,8 @@ public class DyRankTest {
     }
 
     private static void firstRowShows(RecyclerView list, String text) {
-        assertTrue(text + " not first in " + (list.getChildCount() == 0 ? "[]" : AppRun.texts(list.getChildAt(0))),
-                DyRun.firstRowLaidOut(list, text));
+        boolean first = DyRun.firstRowLaidOut(list, text);
+        assertTrue(text + " not first in " + (list.getChildCount() == 0 ? "[]" : AppRun.texts(list.getChildAt(0))), first);
     }
 
     private static String shown(NaviActivity navi, String pagerTag, int id) {

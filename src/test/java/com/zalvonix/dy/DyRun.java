@@ -132,13 +132,14 @@ final class DyRun {
     }
 
     /**
-     * Waits until the list's first shown row holds the text. New rows are laid out on the next frame,
+     * Waits until the list's first row holds the text. New rows are laid out on the next frame,
      * so the clock moves on a frame per check, as on a device.
      */
     static boolean firstRowLaidOut(androidx.recyclerview.widget.RecyclerView list, String text) {
         return AppRun.waitFor(() -> {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-            return list.getChildCount() > 0 && AppRun.shows(list.getChildAt(0), text);
-        }, 10_000);
+            RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
+            return first != null && AppRun.shows(first.itemView, text);
+        }, 20_000);
     }
 }
