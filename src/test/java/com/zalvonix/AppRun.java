@@ -46,7 +46,6 @@ public final class AppRun {
     /** Starts the launcher activity the manifest names, as the system would. */
     public static Activity startLauncher() throws ClassNotFoundException {
         server();
-        freshPrefetchWorker();
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         @SuppressWarnings("unchecked")
@@ -56,21 +55,6 @@ public final class AppRun {
         launched = activity;
         idle(300);
         return activity;
-    }
-
-    /**
-     * Robolectric leaves the windows of earlier tests attached, so their lists stay registered with
-     * RecyclerView's per-thread prefetch worker, which keeps prefetching into them and takes its frame
-     * deadlines from their drawing times. Each start begins with a new worker, as a new process would.
-     */
-    private static void freshPrefetchWorker() {
-        try {
-            java.lang.reflect.Field worker = Class.forName("androidx.recyclerview.widget.GapWorker").getDeclaredField("sGapWorker");
-            worker.setAccessible(true);
-            ((ThreadLocal<?>) worker.get(null)).remove();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** Runs the main looper while HTTP answers arrive, until the condition holds or the time is up. */

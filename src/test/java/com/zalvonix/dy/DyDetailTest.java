@@ -77,7 +77,10 @@ public class DyDetailTest {
         assertTrue(AppRun.waitFor(() -> "贝贝乐儿童纯棉家居服套装".equals(firstGoods(list)), 5_000));
     }
 
-    /** D9 and D14: the live-room rank (更多) by money and by volume; a room opens its live-now page; its avatar opens the profile. */
+    /**
+     * D9 and D14: the live-room rank (更多) by money; a room opens its live-now page; its avatar opens the profile.
+     * The by-volume tab is taken in DyAnchorTabsTest on its way to a fan profile.
+     */
     @Test
     public void liveRoomRankOpensTheLiveNowPage() throws Exception {
         Activity main = main("13900005202");
@@ -85,20 +88,14 @@ public class DyDetailTest {
         NaviActivity rank = opens(main, LivingRankFrg.class);
         RecyclerView byMoney = rank.getSupportFragmentManager().findFragmentByTag("f0").getView().findViewById(R.id.listView);
         assertTrue(AppRun.waitFor(() -> byMoney.getChildCount() > 0 && AppRun.shows(byMoney.getChildAt(0), "美妆师Lily"), 10_000));
-        rank.findViewById(R.id.moneyLayout).performClick();
-        AppRun.idle(300);
-        RecyclerView byVolume = rank.getSupportFragmentManager().findFragmentByTag("f1").getView().findViewById(R.id.listView);
-        boolean first = DyRun.firstRowLaidOut(byVolume, "佳佳好物分享");
-        assertTrue("first row by volume: " + (byVolume.getChildCount() == 0 ? "[]" : AppRun.texts(byVolume.getChildAt(0)))
-                + ", page " + ((androidx.viewpager2.widget.ViewPager2) rank.findViewById(R.id.viewPager)).getCurrentItem(), first);
 
-        byVolume.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout).performClick();
+        byMoney.getChildAt(0).findViewById(R.id.layout).performClick();
         NaviActivity living = opens(rank, AnchorLivingDetailsFrg.class);
-        waitShows(root(living), "佳佳好物分享");
+        waitShows(root(living), "美妆师Lily");
         waitShows(root(living), "直播中");
         living.findViewById(R.id.avatarImg).performClick();
         NaviActivity profile = opens(living, AnchorDetailFrg.class);
-        waitShows(root(profile), "佳佳好物分享");
+        waitShows(root(profile), "美妆师Lily");
     }
 
     /** D3: the market overview (实时大盘) shows today's live count and online users as the server counts them. */
