@@ -18,12 +18,12 @@ public final class Views {
     private Views() {
     }
 
-    /** The first shown TextView under root whose text equals the given one, or null. */
+    /** The first shown TextView (not a field being typed in) under root whose text equals the given one, or null. */
     public static TextView text(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
+        if (root == null || root.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+        if (root instanceof TextView && !(root instanceof android.widget.EditText) && text.contentEquals(((TextView) root).getText())) {
             return (TextView) root;
         }
         if (root instanceof ViewGroup) {

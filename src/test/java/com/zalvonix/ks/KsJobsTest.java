@@ -1,6 +1,7 @@
 package com.zalvonix.ks;
 
 import static com.zalvonix.ks.Screens.click;
+import static com.zalvonix.ks.Screens.ksTab;
 import static com.zalvonix.ks.Screens.next;
 import static com.zalvonix.ks.Screens.rowText;
 import static com.zalvonix.ks.Screens.waitShows;
@@ -41,17 +42,6 @@ public class KsJobsTest {
     @After
     public void closeScreens() {
         Screens.closeAll();
-    }
-
-    private static Activity ksTab(String phone) throws Exception {
-        Activity main = AppRun.startLauncher();
-        if (phone != null) {
-            AppRun.login(phone);
-        }
-        Screens.tab(main, 1);
-        TextView brand = main.findViewById(R.id.brandNameTv1);
-        assertTrue(AppRun.waitFor(() -> brand.isShown() && brand.getText().length() > 0, 10_000));
-        return main;
     }
 
     /** K1: the dashboard shows the live strip, top goods, categories and brands; logged out, the grid and "more" go to login. */

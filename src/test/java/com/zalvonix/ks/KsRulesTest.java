@@ -1,6 +1,7 @@
 package com.zalvonix.ks;
 
 import static com.zalvonix.ks.Screens.click;
+import static com.zalvonix.ks.Screens.ksTab;
 import static com.zalvonix.ks.Screens.next;
 import static com.zalvonix.ks.Screens.rowText;
 import static com.zalvonix.ks.Screens.waitShows;
@@ -49,15 +50,6 @@ public class KsRulesTest {
     @After
     public void closeScreens() {
         Screens.closeAll();
-    }
-
-    private static Activity ksTab(String phone) throws Exception {
-        Activity main = AppRun.startLauncher();
-        AppRun.login(phone);
-        Screens.tab(main, 1);
-        TextView brand = main.findViewById(R.id.brandNameTv1);
-        assertTrue(AppRun.waitFor(() -> brand.isShown() && brand.getText().length() > 0, 10_000));
-        return main;
     }
 
     private static NaviActivity anchorRank(Activity main) {

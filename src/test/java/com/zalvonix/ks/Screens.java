@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.zalvonix.AppRun;
 import com.zalvonix.act.base.NaviActivity;
+import com.zalvonix.hrdj.R;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -37,6 +38,29 @@ public final class Screens {
         host.getTabWidget().getChildTabViewAt(position).performClick();
         AppRun.idle(200);
         return main.getWindow().getDecorView();
+    }
+
+    /** Starts the program, logs the phone in (none: logged out) and opens the Kuaishou tab once its home has an answer. */
+    public static Activity ksTab(String phone) throws Exception {
+        Activity main = AppRun.startLauncher();
+        if (phone != null) {
+            AppRun.login(phone);
+        }
+        tab(main, 1);
+        TextView brand = main.findViewById(R.id.brandNameTv1);
+        assertTrue(AppRun.waitFor(() -> brand.isShown() && brand.getText().length() > 0, 10_000));
+        return main;
+    }
+
+    /** Starts the program, logs the phone in (none: logged out) and opens the Mogujie tab once its live rooms are shown. */
+    public static Activity mgjTab(String phone) throws Exception {
+        Activity main = AppRun.startLauncher();
+        if (phone != null) {
+            AppRun.login(phone);
+        }
+        tab(main, 2);
+        waitShows(main, "穿搭博主琳达");
+        return main;
     }
 
     /** The first shown TextView whose text equals the given one, or null. */

@@ -59,7 +59,7 @@ public class DataLoaderTest {
     private static final long DAY = 86_400_000L;
 
     /** What a loader handed its reactor, whichever family it belongs to. */
-    private static final class Answer implements MgjAbsDyLoader.MgjRespReactor<DyInBody>, AbsKsLoader.KsRespReactor<KsBodyIn>,
+    static final class Answer implements MgjAbsDyLoader.MgjRespReactor<DyInBody>, AbsKsLoader.KsRespReactor<KsBodyIn>,
             AbsLoginLoader.RespReactor<LoginBodyIn>, AbsTbLoader.RespReactor<TbBodyIn> {
         boolean done;
         String data;

@@ -2,20 +2,16 @@ package com.zalvonix.loader;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.zalvonix.AppRun;
-import com.zalvonix.loader.base.login.AbsLoginLoader;
 import com.zalvonix.loader.login.CaptchaLoginLoader;
 import com.zalvonix.loader.login.CheckCaptchaLoader;
 import com.zalvonix.loader.login.CheckRegisterLoader;
 import com.zalvonix.loader.login.PwdLoginLoader;
 import com.zalvonix.loader.login.PwdRegisterLoader;
 import com.zalvonix.loader.login.SendCaptchaLoader;
-import com.zalvonix.model.base.login.LoginBodyIn;
 import com.zalvonix.util.Md5;
 
 import org.junit.Before;
@@ -27,52 +23,21 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LoginLoaderTest {
 
-    /** What a loader handed its reactor. */
-    private static final class Answer implements AbsLoginLoader.RespReactor<LoginBodyIn> {
-        boolean done;
-        LoginBodyIn body;
-        String code;
-        String desc;
-
-        @Override
-        public void succeed(LoginBodyIn bean) {
-            done = true;
-            body = bean;
-        }
-
-        @Override
-        public void failed(String code, String desc) {
-            done = true;
-            this.code = code;
-            this.desc = desc;
-        }
-
-        Answer await() {
-            assertTrue("no answer from the server", AppRun.waitFor(() -> done, 10_000));
-            return this;
-        }
-
-        JSONObject data() {
-            assertNull("failed: " + desc, desc);
-            return JSON.parseObject(body.getData());
-        }
-    }
-
     @Before
     public void setUp() {
         AppRun.server();
     }
 
     private String sendCode(String phone) {
-        Answer a = new Answer();
+        DataLoaderTest.Answer a = new DataLoaderTest.Answer();
         new SendCaptchaLoader().sendCaptcha(phone, a);
-        return a.await().data().getString("requestId");
+        return a.await().obj().getString("requestId");
     }
 
     /** The flows behind LoginFrg and SetCaptchaFrg: a bad number, a wrong code and an unknown account each come back as the app reads them. */
     @Test
     public void captchaErrorsReachTheReactor() {
-        Answer bad = new Answer();
+        DataLoaderTest.Answer bad = new DataLoaderTest.Answer();
         new SendCaptchaLoader().sendCaptcha("1380000", bad);
         bad.await();
         assertEquals("1", bad.code);
@@ -84,21 +49,21 @@ public class LoginLoaderTest {
         String wrong = "000000".equals(code) ? "111111" : "000000";
 
         // LoginFrg.strToBody looks for this text in the answer of phoneCodeLogin
-        Answer login = new Answer();
+        DataLoaderTest.Answer login = new DataLoaderTest.Answer();
         new CaptchaLoginLoader().captchaLogin(phone, wrong, requestId, login);
-        assertTrue(login.await().body.getData().contains("验证码错误，请核实"));
+        assertTrue(login.await().data.contains("验证码错误，请核实"));
 
         // SetCaptchaFrg goes on only with checkStatus 0
-        Answer check = new Answer();
+        DataLoaderTest.Answer check = new DataLoaderTest.Answer();
         new CheckCaptchaLoader().checkCaptcha(phone, wrong, requestId, check);
-        assertEquals(1, check.await().data().getIntValue("checkStatus"));
-        Answer right = new Answer();
+        assertEquals(1, check.await().obj().getIntValue("checkStatus"));
+        DataLoaderTest.Answer right = new DataLoaderTest.Answer();
         new CheckCaptchaLoader().checkCaptcha(phone, code, requestId, right);
-        JSONObject ok = right.await().data();
+        JSONObject ok = right.await().obj();
         assertEquals(0, ok.getIntValue("checkStatus"));
         assertFalse(ok.getString("checkProof").isEmpty());
 
-        Answer unknown = new Answer();
+        DataLoaderTest.Answer unknown = new DataLoaderTest.Answer();
         new PwdLoginLoader().pwdRegister("13900000302", Md5.encode("abc12345"), unknown);
         unknown.await();
         assertEquals("1", unknown.code);
@@ -111,39 +76,39 @@ public class LoginLoaderTest {
         String phone = "13900000303";
         String pwd = Md5.encode("abc12345");
 
-        Answer reg = new Answer();
+        DataLoaderTest.Answer reg = new DataLoaderTest.Answer();
         new PwdRegisterLoader().pwdRegister(phone, pwd, proof(phone), "first_register_set_pwd", reg);
-        JSONObject user = reg.await().data();
+        JSONObject user = reg.await().obj();
         assertTrue(user.getBooleanValue("firstLogin"));
         assertFalse(user.getString("token").isEmpty());
 
-        Answer isReg = new Answer();
+        DataLoaderTest.Answer isReg = new DataLoaderTest.Answer();
         new CheckRegisterLoader().check(phone, isReg);
-        assertTrue(isReg.await().data().getBooleanValue("isReg"));
+        assertTrue(isReg.await().obj().getBooleanValue("isReg"));
 
-        Answer again = new Answer();
+        DataLoaderTest.Answer again = new DataLoaderTest.Answer();
         new PwdRegisterLoader().pwdRegister(phone, pwd, proof(phone), "first_register_set_pwd", again);
         again.await();
         assertEquals("1", again.code);
         assertEquals("该手机号已注册", again.desc);
 
-        Answer wrongPwd = new Answer();
+        DataLoaderTest.Answer wrongPwd = new DataLoaderTest.Answer();
         new PwdLoginLoader().pwdRegister(phone, Md5.encode("abc12346"), wrongPwd);
         wrongPwd.await();
         assertEquals("1", wrongPwd.code);
         assertEquals("账号或密码错误", wrongPwd.desc);
 
-        Answer rightPwd = new Answer();
+        DataLoaderTest.Answer rightPwd = new DataLoaderTest.Answer();
         new PwdLoginLoader().pwdRegister(phone, pwd, rightPwd);
-        JSONObject second = rightPwd.await().data();
+        JSONObject second = rightPwd.await().obj();
         assertEquals(user.getString("userId"), second.getString("userId"));
         assertFalse(second.getBooleanValue("firstLogin"));
     }
 
     private String proof(String phone) {
         String requestId = sendCode(phone);
-        Answer check = new Answer();
+        DataLoaderTest.Answer check = new DataLoaderTest.Answer();
         new CheckCaptchaLoader().checkCaptcha(phone, AppRun.server().smsCode(phone), requestId, check);
-        return check.await().data().getString("checkProof");
+        return check.await().obj().getString("checkProof");
     }
 }

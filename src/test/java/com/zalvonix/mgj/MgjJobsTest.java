@@ -1,6 +1,7 @@
 package com.zalvonix.mgj;
 
 import static com.zalvonix.ks.Screens.click;
+import static com.zalvonix.ks.Screens.mgjTab;
 import static com.zalvonix.ks.Screens.next;
 import static com.zalvonix.ks.Screens.rowText;
 import static com.zalvonix.ks.Screens.waitShows;
@@ -10,7 +11,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.zalvonix.AppRun;
@@ -41,16 +41,6 @@ public class MgjJobsTest {
     @After
     public void closeScreens() {
         Screens.closeAll();
-    }
-
-    private static Activity mgjTab(String phone) throws Exception {
-        Activity main = AppRun.startLauncher();
-        if (phone != null) {
-            AppRun.login(phone);
-        }
-        Screens.tab(main, 2);
-        waitShows(main, "穿搭博主琳达");
-        return main;
     }
 
     /** M1: top live rooms and goods on air; logged out, "more" and the grid go to login; a live room opens its live. */

@@ -1,6 +1,7 @@
 package com.zalvonix.mgj;
 
 import static com.zalvonix.ks.Screens.click;
+import static com.zalvonix.ks.Screens.mgjTab;
 import static com.zalvonix.ks.Screens.next;
 import static com.zalvonix.ks.Screens.waitShows;
 import static org.junit.Assert.assertEquals;
@@ -41,16 +42,6 @@ public class MgjRulesTest {
     @After
     public void closeScreens() {
         Screens.closeAll();
-    }
-
-    private static Activity mgjTab(String phone) throws Exception {
-        Activity main = AppRun.startLauncher();
-        if (phone != null) {
-            AppRun.login(phone);
-        }
-        Screens.tab(main, 2);
-        waitShows(main, "穿搭博主琳达");
-        return main;
     }
 
     /** M1: the home asks the server again on every resume and on a pull, and shows the answer. */

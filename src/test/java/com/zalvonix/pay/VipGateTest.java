@@ -1,7 +1,9 @@
 package com.zalvonix.pay;
 
+import static com.zalvonix.home.Views.click;
 import static com.zalvonix.home.Views.frame;
 import static com.zalvonix.home.Views.tap;
+import static com.zalvonix.home.Views.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TabHost;
 import android.widget.TextView;
@@ -43,7 +44,6 @@ public class VipGateTest {
     @Test
     public void upgradePlaceholdersOpenTheMemberCentreAfterTheGiftExpires() throws Exception {
         Activity main = AppRun.startLauncher();
-        enableClicks();
         AppRun.login("13810007711");
         shadowOf(main).clearNextStartedActivities();
         AppRun.server().shiftClock(FOUR_DAYS);
@@ -59,7 +59,7 @@ public class VipGateTest {
             box.onEditorAction(0);
             FragmentActivity list = (FragmentActivity) next(entry);
             await(list, () -> list.getSupportFragmentManager().findFragmentByTag("shoppingVipDlg") != null
-                    && find(list.findViewById(R.id.rv_list), list.getString(R.string.vip_upgrade_tips)) != null);
+                    && text(list.findViewById(R.id.rv_list), list.getString(R.string.vip_upgrade_tips)) != null);
             click(list.findViewById(R.id.rv_list), list.getString(R.string.vip_upgrade_tips));
             memberCentre(list);
 
@@ -72,8 +72,8 @@ public class VipGateTest {
             click(edit.findViewById(R.id.allListView), "淘宝品牌");
             Activity rank = next(edit);
             View rows = rank.findViewById(R.id.listView);
-            await(rank, () -> find(rows, "当前版本可查看前3名\n购买会员或升级至更高版本，查看更多数据") != null);
-            View row = find(rows, "当前版本可查看前3名\n购买会员或升级至更高版本，查看更多数据");
+            await(rank, () -> text(rows, "当前版本可查看前3名\n购买会员或升级至更高版本，查看更多数据") != null);
+            View row = text(rows, "当前版本可查看前3名\n购买会员或升级至更高版本，查看更多数据");
             while (row.findViewById(R.id.shoppingVipTv) == null) {
                 row = (View) row.getParent();
             }
@@ -113,35 +113,4 @@ public class VipGateTest {
         }, WAIT));
     }
 
-    private static TextView find(View root, String text) {
-        if (root == null || root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && !(root instanceof EditText) && text.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView t = find(((ViewGroup) root).getChildAt(i), text);
-                if (t != null) {
-                    return t;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Clicks the nearest view holding the text that has a click listener. */
-    private static void click(View root, String text) {
-        View v = find(root, text);
-        assertNotNull("no \"" + text + "\" shown", v);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        tap(v);
-    }
-
-    private static void enableClicks() {
-        org.robolectric.util.ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
-    }
 }

@@ -1,7 +1,9 @@
 package com.zalvonix.tb;
 
+import static com.zalvonix.home.Views.click;
 import static com.zalvonix.home.Views.frame;
 import static com.zalvonix.home.Views.tap;
+import static com.zalvonix.home.Views.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,9 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -69,7 +69,7 @@ public class TaobaoSearchTest {
 
         // no brand holds the word: the list empties (the brand type's empty view offers no 收录)
         search(list, "无此品牌");
-        await(list, () -> row(list, "花漾") == null && find(list.findViewById(R.id.rv_list), "暂无数据") != null);
+        await(list, () -> row(list, "花漾") == null && text(list.findViewById(R.id.rv_list), "暂无数据") != null);
         assertNull(list.findViewById(R.id.includeTv));
 
         // a row opens T3 for that brand
@@ -113,11 +113,10 @@ public class TaobaoSearchTest {
     /** Logs in, opens the home-tab editor from the grid's "全部" tab and taps a feature of its "all" grid. */
     private static Activity feature(String phone, String name) throws Exception {
         Activity main = AppRun.startLauncher();
-        enableClicks();
         AppRun.login(phone);
         shadowOf(main).clearNextStartedActivities();
         View grid = main.findViewById(R.id.tabLayout);
-        assertTrue(AppRun.waitFor(() -> find(grid, "全部") != null, 5000));
+        assertTrue(AppRun.waitFor(() -> text(grid, "全部") != null, 5000));
         click(grid, "全部");
         Activity edit = next(main);
         AppRun.idle(100);
@@ -127,7 +126,7 @@ public class TaobaoSearchTest {
 
     /** Clicks the row (its R.id.layout) that shows the text and starts the screen it opens. */
     private static Activity open(Activity from, String text) {
-        View v = find(decor(from), text);
+        View v = text(decor(from), text);
         assertNotNull("no \"" + text + "\" shown", v);
         while (v.findViewById(R.id.layout) == null && v.getParent() instanceof View) {
             v = (View) v.getParent();
@@ -138,12 +137,12 @@ public class TaobaoSearchTest {
 
     /** Scrolls the list row by row, as a user's swipes do, until a row shows the text. */
     private static void scrollTo(RecyclerView list, String text) {
-        for (int p = 0; p < list.getAdapter().getItemCount() && find(list, text) == null; p++) {
+        for (int p = 0; p < list.getAdapter().getItemCount() && text(list, text) == null; p++) {
             list.scrollToPosition(p);
             frame();
             frame();
         }
-        assertNotNull("no row shows " + text, find(list, text));
+        assertNotNull("no row shows " + text, text(list, text));
     }
 
     private static void search(Activity a, String word) {
@@ -155,7 +154,7 @@ public class TaobaoSearchTest {
     /** The list row (a direct child of the results list) that shows the text, or null. */
     private static View row(Activity a, String text) {
         frame();
-        View v = find(a.findViewById(R.id.rv_list), text);
+        View v = text(a.findViewById(R.id.rv_list), text);
         while (v != null && !(v.getParent() instanceof RecyclerView)) {
             v = (View) v.getParent();
         }
@@ -181,37 +180,6 @@ public class TaobaoSearchTest {
         }, WAIT));
     }
 
-    private static TextView find(View root, String text) {
-        if (root == null || root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && !(root instanceof EditText) && text.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView t = find(((ViewGroup) root).getChildAt(i), text);
-                if (t != null) {
-                    return t;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Clicks the nearest view holding the text that has a click listener. */
-    private static void click(View root, String text) {
-        View v = find(root, text);
-        assertNotNull("no \"" + text + "\" shown", v);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        tap(v);
-    }
-
-    private static void enableClicks() {
-        org.robolectric.util.ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
-    }
 
     private static View decor(Activity a) {
         return a.getWindow().getDecorView();
