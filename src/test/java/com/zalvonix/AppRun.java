@@ -43,8 +43,20 @@ public final class AppRun {
         return server;
     }
 
-    /** Starts the launcher activity the manifest names, as the system would. */
+    /** Starts the launcher activity (startInstalled) and agrees to the privacy agreement a first start asks for, as a user does. */
     public static Activity startLauncher() throws ClassNotFoundException {
+        Activity activity = startInstalled();
+        androidx.fragment.app.Fragment privacy = ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager()
+                .findFragmentByTag("privacyProtectionDlg");
+        if (privacy != null) {
+            privacy.getView().findViewById(com.zalvonix.hrdj.R.id.agreeTv).performClick();
+            idle(100);
+        }
+        return activity;
+    }
+
+    /** Starts the launcher activity the manifest names, as the system would. */
+    public static Activity startInstalled() throws ClassNotFoundException {
         server();
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -160,6 +172,12 @@ public final class AppRun {
         }
         navi.pause().stop().destroy();
         backToLauncher();
+    }
+
+    /** Hands the intent to the launched activity, as the system does when it brings that activity to the front (onNewIntent). */
+    public static void bringToFront(Intent intent) {
+        launchedController.newIntent(intent);
+        idle(100);
     }
 
     /** The launcher activity pauses and resumes, as when a screen opened over it closes (its fragments' onResume reload). */

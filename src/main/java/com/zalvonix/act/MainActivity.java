@@ -37,6 +37,7 @@ import com.zalvonix.dialog.ConfirmDialog;
 import com.zalvonix.dialog.DownloadApkDlg;
 import com.zalvonix.dialog.InstalAPKDlg;
 import com.zalvonix.dialog.MainDialog;
+import com.zalvonix.dialog.PrivacyProtectionDialog;
 import com.zalvonix.hrdj.R;
 import com.zalvonix.loader.base.dy.AbsDyLoader;
 import com.zalvonix.loader.base.login.AbsLoginLoader;
@@ -163,6 +164,20 @@ public class MainActivity extends BaseFragAct implements TabHost.OnTabChangeList
 
         getVersionInfo();
 
+        // The agreement is asked for at the first start; agreeing is stored, the second decline closes the app.
+        if (HtPrefs.getIS_First_USE_APP(this)) {
+            new PrivacyProtectionDialog(this).setSureListener(new PrivacyProtectionDialog.SureListener() {
+                @Override
+                public void onSure() {
+                    HtPrefs.setIS_First_USE_APP(MainActivity.this, false);
+                }
+            }).setCancelListener(new PrivacyProtectionDialog.CancelListener() {
+                @Override
+                public void onCancel() {
+                    MainActivity.this.finish();
+                }
+            }).show(getSupportFragmentManager(), "privacyProtectionDlg");
+        }
     }
 
     private void gotoMessage() {
@@ -184,7 +199,7 @@ public class MainActivity extends BaseFragAct implements TabHost.OnTabChangeList
         // only stored in curTab.
         int index=intent.getIntExtra("index",0);
         if(mTabHost != null){
-            mTabHost.setCurrentTab(index);
+            selectTab(index);
         }else{
             curTab=index;
         }
@@ -261,7 +276,8 @@ public class MainActivity extends BaseFragAct implements TabHost.OnTabChangeList
 
     public void selectTab(@HomeTabIndex int tabIndex) {
         if(mTabHost != null){
-            mTabHost.setCurrentTab(tabIndex);
+            // The widget position skips index 1, as in setTabSelected.
+            mTabHost.setCurrentTab(tabIndex > 0 ? tabIndex - 1 : tabIndex);
         }else{
             curTab=tabIndex;
         }

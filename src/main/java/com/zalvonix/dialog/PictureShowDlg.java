@@ -125,6 +125,12 @@ public class PictureShowDlg extends BaseDialog {
         FileUtil.saveImgForUrl(act, imgUris.get(choosePos));
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PictureShowDlgPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
+    }
+
     /**
      * All three outcomes without the permission show the same prompt, through the activity given
      * to setActivity.

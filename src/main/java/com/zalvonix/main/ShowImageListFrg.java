@@ -125,6 +125,12 @@ public class ShowImageListFrg extends TitleFragment {
     }
 
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        ShowImageListFrgPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
+    }
+
     @NeedsPermission({Manifest.permission.WRITE_EXTERNAL_STORAGE})
     void startPermission() {
         FileUtil.saveImgForUrl(act, bannerLinkList.get(choosePos));

@@ -1,6 +1,7 @@
 package com.zalvonix.util;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.alibaba.fastjson.JSONArray;
@@ -8,6 +9,7 @@ import com.zalvonix.GlobalBeans;
 import com.zalvonix.act.MainActivity;
 import com.zalvonix.biz.ActivitySwitcher;
 import com.zalvonix.biz.HtPrefs;
+import com.zalvonix.constant.HomeTabIndex;
 import com.zalvonix.dy.frg.RealDaPanFrg;
 import com.zalvonix.dy.frg.goods.BrandHistoryRankFrg;
 import com.zalvonix.dy.frg.goods.GoodsHistoryRankFrg;
@@ -27,6 +29,7 @@ import com.zalvonix.mgj.frg.MgjGoodsRankFrg;
 import com.zalvonix.mgj.frg.MgjLiveFansTrendRankFrg;
 import com.zalvonix.mgj.frg.MgjRankFrg;
 import com.zalvonix.model.HomeTabBean;
+import com.zalvonix.tb.frg.TaobaoAnchorLiveRankFrg;
 import com.zalvonix.tb.frg.TbBrandHistoryRankFrg;
 import com.zalvonix.tb.frg.TbGoodsRankFrg;
 
@@ -198,8 +201,8 @@ public class HomeTabUtil {
             allList.add(new HomeTabBean().setId(1022).setIsShow("0").setSection("0").setName("淘榜单").setIndex(21));
             allList.add(new HomeTabBean().setId(1023).setIsShow("0").setSection("0").setName("快榜单").setIndex(22));
             allList.add(new HomeTabBean().setId(1024).setIsShow("0").setSection("0").setName("蘑菇街榜").setIndex(23));
-            allList.add(new HomeTabBean().setId(1025).setIsShow("0").setSection("0").setName("淘宝品牌").setIndex(24));
-            allList.add(new HomeTabBean().setId(1026).setIsShow("0").setSection("0").setName("淘宝商品").setIndex(25));
+            allList.add(new HomeTabBean().setId(1025).setIsShow("1").setSection("0").setName("淘宝品牌").setIndex(24));
+            allList.add(new HomeTabBean().setId(1026).setIsShow("1").setSection("0").setName("淘宝商品").setIndex(25));
             allList.add(new HomeTabBean().setId(1027).setIsShow("1").setSection("0").setName("达人榜").setIndex(26));
             allList.add(new HomeTabBean().setId(1028).setIsShow("1").setSection("0").setName("抖音商品").setIndex(27));
             allList.add(new HomeTabBean().setId(1029).setIsShow("1").setSection("0").setName("主播监控").setIndex(28));
@@ -398,18 +401,17 @@ public class HomeTabUtil {
                     break;
                 }
                 case 1023: {
-                    // The cast throws ClassCastException unless act is a MainActivity, and the
-                    // same holds for 1022 and 1024. Ids 1022, 1023 and 1024 select MainActivity
-                    // tabs 1, 2 and 3.
-                    MainActivity.class.cast(act).selectTab(2);
+                    // Ids 1023 and 1024 show the 快手 and 蘑菇街 tabs of MainActivity. This version has
+                    // no Taobao tab, so 1022 opens the Taobao anchor sales ranking.
+                    toMainTab(act, HomeTabIndex.KUAISHOU);
                     break;
                 }
                 case 1022: {
-                    MainActivity.class.cast(act).selectTab(1);
+                    ActivitySwitcher.startFragment(act, TaobaoAnchorLiveRankFrg.class);
                     break;
                 }
                 case 1024: {
-                    MainActivity.class.cast(act).selectTab(3);
+                    toMainTab(act, HomeTabIndex.MOGUJIE);
                     break;
                 }
                 case 1021: {//收藏
@@ -536,6 +538,19 @@ public class HomeTabUtil {
         } else {
             ActivitySwitcher.startFragment(act, LoginFrg.class);
 
+        }
+    }
+
+    /**
+     * On MainActivity the tab is selected; from another screen MainActivity comes to the front and
+     * its onNewIntent selects the tab from the "index" extra.
+     */
+    private static void toMainTab(Activity act, @HomeTabIndex int tabIndex) {
+        if (act instanceof MainActivity) {
+            ((MainActivity) act).selectTab(tabIndex);
+        } else {
+            act.startActivity(new Intent(act, MainActivity.class).putExtra("index", tabIndex)
+                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
         }
     }
 }

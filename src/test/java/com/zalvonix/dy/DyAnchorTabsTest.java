@@ -26,6 +26,7 @@ import com.zalvonix.dy.frg.live.AnchorLivingDetailsFrg;
 import com.zalvonix.dy.frg.live.LivingRankFrg;
 import com.zalvonix.dy.frg.rank.AnchorDetailFrg;
 import com.zalvonix.hrdj.R;
+import com.zalvonix.ks.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,7 +78,7 @@ public class DyAnchorTabsTest {
         return rows.getJSONObject(i).getString("title");
     }
 
-    /** D12b: the anchor's goods of the last 30 days, then only those of the category picked in the list's filter. */
+    /** D12b: the anchor's goods of the last 30 days, then only those of the category picked in the list's filter, then all of another range. */
     @Test
     public void salesAnalysisListsGoodsOfThePickedCategory() throws Exception {
         NaviActivity profile = bannerProfile("13900005501");
@@ -101,6 +102,11 @@ public class DyAnchorTabsTest {
         assertTrue(AppRun.waitFor(() -> goods.getData().size() == inCat.size(), 10_000));
         assertEquals(cat, ((TextView) page.findViewById(R.id.tv_select_list)).getText().toString());
         DyRun.listShows(list, title(inCat, 0));
+
+        // another day range reloads all goods, and the category label follows
+        page.findViewById(R.id.dayLayout).performClick();
+        Screens.click(Screens.dialog(profile, "chooserDay"), "近60天");
+        assertTrue(AppRun.waitFor(() -> "全部".equals(((TextView) page.findViewById(R.id.tv_select_list)).getText().toString()), 10_000));
     }
 
     /** A user whose gift VIP has run out sees upgrade tips instead of the sales analysis, and the VIP offer. */

@@ -6,13 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.fragment.app.FragmentTabHost;
+
 import com.zalvonix.AppRun;
+import com.zalvonix.act.MainActivity;
 import com.zalvonix.act.base.NaviActivity;
+import com.zalvonix.constant.HomeTabIndex;
 import com.zalvonix.hrdj.R;
 
 import org.junit.Test;
@@ -29,14 +34,22 @@ public class HomeTabEditTest {
     private Activity main;
     private NaviActivity edit;
 
-    /** Opens the editor from the home grid and taps its "添加" entry, which turns on edit mode. */
-    private View openEditing() throws Exception {
+    /** Starts the app, logs the phone in when one is given, and opens the editor from the home grid's "全部" tab. */
+    private void openEditor(String phone) throws Exception {
         main = AppRun.startLauncher();
+        if (phone != null) {
+            AppRun.login(phone);
+        }
         View grid = main.findViewById(R.id.tabLayout);
         assertTrue(AppRun.waitFor(() -> Views.text(grid, "全部") != null, 5000));
         Views.click(grid, "全部");
         edit = Views.nextNavi(main);
         AppRun.idle(100);
+    }
+
+    /** Opens the editor and taps its "添加" entry, which turns on edit mode. */
+    private View openEditing() throws Exception {
+        openEditor(null);
         View home = Views.root(edit).findViewById(R.id.homeListView);
         Views.click(home, "添加");
         assertTrue(Views.shows(Views.root(edit), "长按拖动排序"));
@@ -82,7 +95,7 @@ public class HomeTabEditTest {
     public void addRemoveReorderAndSaveShowOnHomeGrid() throws Exception {
         View home = openEditing();
         View all = Views.root(edit).findViewById(R.id.allListView);
-        mark(all, "淘宝品牌");
+        mark(all, "历史商品榜");
         mark(home, "我的收藏");
         drag(home, item(home, "达人榜"), item(home, "实时大盘"));
         Views.click(Views.root(edit), "确定");
@@ -91,7 +104,7 @@ public class HomeTabEditTest {
         View grid = main.findViewById(R.id.tabLayout);
         Views.frame();
         List<String> shown = AppRun.texts(grid);
-        assertTrue(shown.contains("淘宝品牌"));
+        assertTrue(shown.contains("历史商品榜"));
         assertFalse(shown.contains("我的收藏"));
         assertTrue(shown.indexOf("达人榜") < shown.indexOf("实时大盘"));
     }
@@ -100,17 +113,29 @@ public class HomeTabEditTest {
     public void atMostNineAndAtLeastOneFeature() throws Exception {
         View home = openEditing();
         View all = Views.root(edit).findViewById(R.id.allListView);
-        mark(all, "淘宝品牌");
-        mark(all, "淘宝商品");
+        mark(all, "历史商品榜");
+        mark(all, "历史带货榜");
         assertEquals("最多可添加9个自定义功能！", Views.toast());
-        assertFalse(AppRun.shows(home, "淘宝商品"));
+        assertFalse(AppRun.shows(home, "历史带货榜"));
 
         for (String name : new String[] {"实时大盘", "达人榜", "抖音小店", "抖音商品", "抖音品牌", "直播增粉", "我的收藏", "主播监控"}) {
             mark(home, name);
         }
-        assertEquals(List.of("淘宝品牌"), AppRun.texts(home));
-        mark(home, "淘宝品牌");
+        assertEquals(List.of("历史商品榜"), AppRun.texts(home));
+        mark(home, "历史商品榜");
         assertEquals("最少添加1个自定义功能", Views.toast());
-        assertEquals(List.of("淘宝品牌"), AppRun.texts(home));
+        assertEquals(List.of("历史商品榜"), AppRun.texts(home));
+    }
+
+    /** 快榜单 in the editor's all-features grid brings MainActivity to the front on its 快手 tab. */
+    @Test
+    public void kuaishouRankingBringsBackTheKuaishouTab() throws Exception {
+        openEditor("13900001301");
+        Views.click(Views.root(edit).findViewById(R.id.allListView), "快榜单");
+        Intent front = shadowOf(edit).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), front.getComponent().getClassName());
+        AppRun.bringToFront(front);
+        assertEquals(HomeTabIndex.KUAISHOU, ((MainActivity) main).getCurTab());
+        assertEquals("2", ((FragmentTabHost) main.findViewById(android.R.id.tabhost)).getCurrentTabTag());
     }
 }

@@ -14,6 +14,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.tabs.TabLayout;
 import com.zalvonix.AppRun;
 import com.zalvonix.act.base.NaviActivity;
@@ -116,6 +118,10 @@ public class KsJobsTest {
         NaviActivity live = next(rooms, KsAnchorLiveDetailsFrg.class);
         waitShows(live, "直播中");
         waitShows(live, "粉丝数: 204.55w");
+
+        click(rooms, R.id.moneyLayout);
+        RecyclerView byMoney = rooms.getSupportFragmentManager().findFragmentByTag("f1").getView().findViewById(R.id.listView);
+        assertTrue("销售额 lists the rooms by money", AppRun.waitFor(() -> byMoney.getChildCount() > 1 && AppRun.shows(byMoney.getChildAt(1), "零食狂欢节"), 10_000));
     }
 
     /** K4 and the K1 goods drawer: goods on air by category; a goods row lists its rooms, a room opens its live. */

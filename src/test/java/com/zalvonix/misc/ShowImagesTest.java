@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.TabWidget;
 
@@ -22,9 +22,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** X4: the home banner's image set (type 99) opens the image list; a tap shows the big picture, a long press saves it (storage granted) from the server. */
+/** X4: the home banner's image set (type 99) opens the image list; a tap shows the big picture, a long press saves it from the server once storage is granted. */
 @RunWith(RobolectricTestRunner.class)
 public class ShowImagesTest {
 
@@ -72,15 +73,17 @@ public class ShowImagesTest {
         DialogFragment save = (DialogFragment) big.getChildFragmentManager().findFragmentByTag("saveImageDlg");
         assertTrue(AppRun.shows(save.getDialog().getWindow().getDecorView(), "保存图片"));
 
-        // The user has granted storage; confirming fetches the picture from the server and saves it.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // The gallery's first new image (Robolectric numbers inserts from 1); a byte stream stands in for its file, because
         // Robolectric's own file-backed stream cannot close on this JVM.
         java.io.ByteArrayOutputStream file = new java.io.ByteArrayOutputStream();
         shadowOf(list.getContentResolver()).registerOutputStream(
                 android.net.Uri.parse(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), file);
+        // Confirming asks for storage first; the user grants it, and the picture is fetched from the server and saved.
         Views.tap(save.getDialog().findViewById(R.id.dlg_desc));
+        ShadowActivity.PermissionsRequest asked = shadowOf(list).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        list.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         assertTrue(AppRun.waitFor(() -> "图片已保存到相册".equals(ShadowToast.getTextOfLatestToast()), 10_000));
         assertEquals("image/jpeg", shadowOf(list.getContentResolver()).getInsertStatements().get(0).getContentValues()
                 .getAsString(android.provider.MediaStore.Images.Media.MIME_TYPE));

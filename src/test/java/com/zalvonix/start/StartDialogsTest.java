@@ -3,13 +3,17 @@ package com.zalvonix.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -20,6 +24,7 @@ import com.zalvonix.biz.HtPrefs;
 import com.zalvonix.dialog.DownloadApkDlg;
 import com.zalvonix.dialog.DownloadProssDlg;
 import com.zalvonix.dialog.MainDialog;
+import com.zalvonix.dialog.PrivacyProtectionDialog;
 import com.zalvonix.home.Views;
 import com.zalvonix.hrdj.R;
 import com.zalvonix.main.WebFrg;
@@ -33,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * S3 the update check at start-up, S4 the home announcement (once a day), X5 the web page it opens.
+ * S3 the update check at start-up, S5 the privacy agreement at the first start, S4 the home announcement (once a day), X5 the web page it opens.
  * Name order: AutoUpdateUtil fixes its APK folder (under the files dir) once per class loader, and each test has its own
  * files dir, so the download-and-install test runs before the other update test loads that class.
  */
@@ -124,6 +129,24 @@ public class StartDialogsTest {
         assertNotNull(must);
         assertEquals(View.GONE, must.getView().findViewById(R.id.cancelTv).getVisibility());
         assertFalse(must.isCancelable());
+    }
+
+    /** S5: the first start asks for the privacy agreement, whose links open their pages; the second decline closes the app; agreeing is kept. */
+    @Test
+    public void privacyAgreementIsAskedUntilAgreed() throws Exception {
+        Activity first = AppRun.startInstalled();
+        View ask = dialog(first, PrivacyProtectionDialog.class).getView();
+        TextView message = ask.findViewById(R.id.messageTv);
+        ((Spanned) message.getText()).getSpans(0, message.length(), ClickableSpan.class)[0].onClick(message);
+        assertEquals(WebFrg.class.getName(), Views.hosted(shadowOf(first).getNextStartedActivity()));
+        Views.tap(ask.findViewById(R.id.unAgreeTv));
+        assertEquals(View.VISIBLE, ask.findViewById(R.id.layout2).getVisibility());
+        Views.tap(ask.findViewById(R.id.unAgreeTv2));
+        assertTrue(first.isFinishing());
+
+        Activity second = AppRun.startInstalled();
+        Views.tap(dialog(second, PrivacyProtectionDialog.class).getView().findViewById(R.id.agreeTv));
+        assertNull(dialog(AppRun.startInstalled(), PrivacyProtectionDialog.class));
     }
 
     @Test

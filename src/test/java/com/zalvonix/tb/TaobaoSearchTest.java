@@ -24,6 +24,7 @@ import com.zalvonix.act.search.SearchOtherListActivity;
 import com.zalvonix.act.search.SearchOtherMainActivity;
 import com.zalvonix.hrdj.R;
 import com.zalvonix.tb.frg.TaobaoAnchorDetailFrg;
+import com.zalvonix.tb.frg.TaobaoAnchorLiveRankFrg;
 import com.zalvonix.tb.frg.TaobaoAnchorLivingDetailsFrg;
 import com.zalvonix.tb.frg.TbBrandDetailsFrg;
 
@@ -35,8 +36,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Q6 Taobao brand search (search type 7, from T1's "搜索") with rows to T3, and T7 the live-now detail, reached from the
- * profile (T5) of an anchor on air, listed in T3. The Taobao anchor search (type 5) is not tested: only the unreached T8
- * passes its tab (currenttab 1).
+ * profile (T5) of an anchor on air, listed in T3. T8, the anchor sales ranking that the grid's 淘榜单 opens, searches
+ * Taobao anchors (currenttab 1 → search type 5).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
@@ -106,6 +107,30 @@ public class TaobaoSearchTest {
         assertTrue(AppRun.shows(decor(living), "源头工厂直播"));
         assertTrue(AppRun.shows(decor(living), "直播中"));
         assertFalse(AppRun.shows(decor(living), "直播结束"));
+    }
+
+    @Test
+    public void anchorRankingFromTheGridSearchesTaobaoAnchors() throws Exception {
+        Activity rank = feature("13810007703", "淘榜单");
+        assertEquals(TaobaoAnchorLiveRankFrg.class.getName(), rank.getIntent().getStringExtra(NaviActivity.EXTRA_FRG_CLASS));
+        await(rank, () -> ((RecyclerView) rank.findViewById(R.id.listView)).getChildCount() > 0);
+
+        tap(rank.findViewById(R.id.searchLayout));
+        Activity entry = next(rank);
+        search(entry, "源头");
+        Activity list = next(entry);
+        assertEquals(5, list.getIntent().getIntExtra("searchtype", -1));
+        await(list, () -> row(list, "源头工厂直播") != null);
+        row(list, "源头工厂直播").performClick();
+        Activity anchor = next(list);
+        assertEquals(TaobaoAnchorDetailFrg.class.getName(), anchor.getIntent().getStringExtra(NaviActivity.EXTRA_FRG_CLASS));
+        await(anchor, () -> AppRun.shows(decor(anchor), "淘宝ID：2272021922"));
+
+        // the head of an anchor on air opens the live-now page
+        tap(row(list, "源头工厂直播").findViewById(R.id.civ_head));
+        Activity living = next(list);
+        assertEquals(TaobaoAnchorLivingDetailsFrg.class.getName(), living.getIntent().getStringExtra(NaviActivity.EXTRA_FRG_CLASS));
+        await(living, () -> AppRun.shows(decor(living), "直播中"));
     }
 
     // ------------------------------------------------------------------ helpers

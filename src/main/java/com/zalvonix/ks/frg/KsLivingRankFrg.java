@@ -89,8 +89,8 @@ public class KsLivingRankFrg extends TitleFragment implements EventCenter.EventL
         if (salesRankFrg == null) salesRankFrg = new KsLivingRankChildFrg().setRankType("5");
         if (moneyRankFrg == null) moneyRankFrg = new KsLivingRankChildFrg().setRankType("6");
         // Adding order fixes the page indexes: sales() selects page 0 and money() selects page 1.
-        mViews.add(moneyRankFrg);
         mViews.add(salesRankFrg);
+        mViews.add(moneyRankFrg);
         myPagerAdapter = new MyPagerAdapter(getActivity());
         // The adapter serves fixed instances from mViews, so each child keeps its rank type across
         // page changes.

@@ -86,10 +86,10 @@ public class MgjLivingRankFrg extends TitleFragment implements EventCenter.Event
         if (moneyRankFrg == null) {
             moneyRankFrg = new MgjLivingRankChildFrg().setRankType("7");
         }
-        // Page 0 holds the type "7" fragment and page 1 the type "6" one. sales() selects page 0
+        // Page 0 holds the type "6" fragment and page 1 the type "7" one. sales() selects page 0
         // and money() selects page 1.
-        mViews.add(moneyRankFrg);
         mViews.add(salesRankFrg);
+        mViews.add(moneyRankFrg);
         myPagerAdapter = new MyPagerAdapter(getActivity());
         viewPager.setAdapter(myPagerAdapter);
         viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {

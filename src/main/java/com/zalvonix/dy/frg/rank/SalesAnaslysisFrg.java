@@ -656,6 +656,9 @@ public class SalesAnaslysisFrg extends CachableFrg implements View.OnClickListen
 
                 if (choosePos != pos) {
                     choosePos = pos;
+                    // The reload is under "all", so the category label and picker follow it.
+                    goodsCatPos = 0;
+                    tvListCat.setText(HcbApp.self.getString(R.string.all));
                     switch (pos) {
                         case 0:
                             dayTv.setText("\u8fd130\u5929");
