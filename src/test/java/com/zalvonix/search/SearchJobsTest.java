@@ -264,6 +264,27 @@ public class SearchJobsTest {
         assertEquals(BrandDetailsFrg.class.getName(), openRow(second, "花漾"));
     }
 
+    @Test
+    public void q2_douyinSearchGoodsButtonSearchesGoodsWithTheDrawer() throws Exception {
+        Activity main = AppRun.startLauncher();
+        login(main, "13900000709");
+        main.findViewById(R.id.searchLayout).performClick();
+        Activity search = startNext(main);
+        // 商品 with a typed word: goods holding it (dy70000), not anchors
+        ((EditText) search.findViewById(R.id.tv_search)).setText("花漾");
+        search.findViewById(R.id.tv_goods).performClick();
+        await(search, () -> showsRow(search, "花漾丝绒雾面口红") && showsRow(search, "花漾烟酰胺美白面膜10片装"));
+
+        // the page's filter icon opens the goods drawer: 25-50元 leaves the lipstick
+        shown(decor(search), R.id.layout_condition).performClick();
+        slide(search);
+        row(search.findViewById(R.id.rv_price), "25-50元").performClick();
+        shown(search.findViewById(R.id.layout_drawer_slid), R.id.tv_confirm).performClick();
+        slide(search);
+        await(search, () -> showsRow(search, "花漾丝绒雾面口红") && !showsRow(search, "花漾烟酰胺美白面膜10片装"));
+        assertEquals(GoodsDetailsFrg.class.getName(), openRow(search, "花漾丝绒雾面口红"));
+    }
+
     /** Opens the Douyin home grid item, then the search of the ranking screen it opens (Q3 with the caller's currenttab). */
     private static Activity searchFromHomeItem(Activity main, String item, int searchId) {
         clickText(decor(main), item);

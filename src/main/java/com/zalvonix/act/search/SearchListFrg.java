@@ -12,11 +12,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.zalvonix.adapter.SearchViewPageAdapter;
+import com.zalvonix.constant.CosType;
 import com.zalvonix.constant.DyAnchorAgeType;
 import com.zalvonix.constant.DyAnchorFansType;
 import com.zalvonix.constant.DyAnchorType;
 import com.zalvonix.constant.DyGoodsOrderType;
 import com.zalvonix.constant.DySexType;
+import com.zalvonix.constant.OrderType;
 import com.zalvonix.constant.SearchType;
 import com.zalvonix.dy.frg.base.BaseSearchFrg;
 import com.zalvonix.dy.frg.listener.OnSearchConditionClickListener;
@@ -28,15 +30,17 @@ import java.util.List;
 
 /**
  * Douyin search results in SearchActivity: one tab per result page (anchors, shops, brands,
- * videos), page index = SearchType. A search goes to every page and shows the page of its type;
- * pages load when first shown and reload on later searches. The text in the search box is kept in
- * each page's "key" argument, which the pages read when they resume.
+ * videos, goods), page index = index of its SearchType in types. A search goes to every page and
+ * shows the page of its type; pages load when first shown and reload on later searches. The text
+ * in the search box is kept in each page's "key" argument, which the pages read when they resume.
  */
 public class SearchListFrg extends Fragment {
 
     private final SearchDarenFrg darenFrg = new SearchDarenFrg();
-    private final List<BaseSearchFrg> pages = Arrays.asList(darenFrg, new SearchShopFrg(), new SearchBrandFrg(), new SearchAwemeFrg());
-    private final List<String> titles = Arrays.asList("达人", "店铺", "品牌", "视频");
+    private final SearchGoodsFrg goodsFrg = new SearchGoodsFrg();
+    private final List<BaseSearchFrg> pages = Arrays.asList(darenFrg, new SearchShopFrg(), new SearchBrandFrg(), new SearchAwemeFrg(), goodsFrg);
+    private final List<String> titles = Arrays.asList("达人", "店铺", "品牌", "视频", "商品");
+    private final List<Integer> types = Arrays.asList(SearchType.DY_ANCHOR, SearchType.DY_SHOP, SearchType.DY_BRAND, SearchType.DY_AWEME, SearchType.DY_GOODS);
 
     private ViewPager viewPager;
     private OnPageChangeListener pageChangeListener;
@@ -62,6 +66,7 @@ public class SearchListFrg extends Fragment {
      */
     public SearchListFrg setOnConditionClickListener(OnSearchConditionClickListener listener) {
         darenFrg.setOnConditionClickListener(listener);
+        goodsFrg.setOnConditionClickListener(listener);
         return this;
     }
 
@@ -79,13 +84,13 @@ public class SearchListFrg extends Fragment {
         root.addView(viewPager, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
 
         viewPager.setAdapter(new SearchViewPageAdapter<>(getChildFragmentManager(), getContext(), new ArrayList<>(titles), new ArrayList<>(pages)));
-        viewPager.setCurrentItem(curType < pages.size() ? curType : 0);
+        viewPager.setCurrentItem(types.indexOf(curType));
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                curType = position;
+                curType = types.get(position);
                 if (pageChangeListener != null) {
-                    pageChangeListener.onPageChange(position);
+                    pageChangeListener.onPageChange(curType);
                 }
             }
         });
@@ -105,17 +110,17 @@ public class SearchListFrg extends Fragment {
     }
 
     /**
-     * Searches key on every page and shows the page of type. A type without a page here (Douyin
-     * goods) keeps the page shown.
+     * Searches key on every page and shows the page of type. A type without a page here keeps the
+     * page shown.
      */
     public void updateKey(String key, @SearchType int type) {
         for (BaseSearchFrg page : pages) {
             page.updateKey(key, type);
         }
-        if (type >= 0 && type < pages.size()) {
+        if (types.contains(type)) {
             curType = type;
             if (viewPager != null) {
-                viewPager.setCurrentItem(type);
+                viewPager.setCurrentItem(types.indexOf(type));
             }
         }
     }
@@ -129,11 +134,11 @@ public class SearchListFrg extends Fragment {
     }
 
     /**
-     * Filters from the goods filter drawer. This screen has no Douyin goods page (goods are
-     * searched in GoodsSearchActivity), so there is nothing to apply them to.
+     * Filters from the goods filter drawer, applied to the goods page.
      */
-    public void updateDyGoodsDatas(String cateId, String priceMin, String priceMax, String belongCode,
-                                   String sortField, String sortOrder, String sortBy) {
+    public void updateDyGoodsDatas(String priceStart, String priceEnd, String salesStart, String salesEnd,
+                                   @DyGoodsOrderType String orderBy, @OrderType String order, @CosType String cos) {
+        goodsFrg.updateConditionDatas(priceStart, priceEnd, salesStart, salesEnd, orderBy, order, cos);
     }
 
     public interface OnPageChangeListener {
