@@ -364,20 +364,22 @@ final class DyHandler {
         return out;
     }
 
-    /** dy1013: for each of the last 7 days the highest total of viewers online at one time, and when. */
+    /** dy1013: for each of the last 7 days the highest total of viewers online at one time and the highest of a single live, and when. */
     private Object maxOnlineTrend() {
         List<JSONObject> out = new ArrayList<>();
         for (int k = 6; k >= 0; k--) {
             LocalDate d = st.today.minusDays(k);
             List<JSONObject> lives = k == 0 ? todayLives() : Q.filter(st.lives, l -> st.dateOf(l).equals(d));
-            long best = 0, bestAt = dayStartMs(d);
+            long best = 0, bestAt = dayStartMs(d), single = 0, singleAt = bestAt;
             for (long t = dayStartMs(d); t < dayStartMs(d.plusDays(1)) && t <= st.now(); t += 600_000L) {
                 final long at = t;
                 long sum = lives.stream().mapToLong(l -> onlineAt(l, at)).sum();
                 if (sum > best) { best = sum; bestAt = t; }
+                long one = lives.stream().mapToLong(l -> onlineAt(l, at)).max().orElse(0);
+                if (one > single) { single = one; singleAt = t; }
             }
             out.add(jo("date", dayStartMs(d), "dateDesc", d.format(java.time.format.DateTimeFormatter.ofPattern("MM-dd")),
-                    "onlineNumMax", best, "onlineNumDate", bestAt, "onlineItemNumMax", best, "onlineItemNumDate", bestAt));
+                    "onlineNumMax", best, "onlineNumDate", bestAt, "onlineItemNumMax", single, "onlineItemNumDate", singleAt));
         }
         return out;
     }
@@ -743,7 +745,7 @@ final class DyHandler {
                 "priceSalesRateList", trendBy(sales, "band", "vol"), "catRateList", share(trendBy(sales, "cat", "items")),
                 "catSalesMoneyRateList", trendBy(sales, "cat", "money"), "catSalesMoneyRate", share(trendBy(sales, "cat", "money")),
                 "catSalesRate", share(trendBy(sales, "cat", "vol")), "catSalesMoneyRateListAll", trendBy(sales, "sub", "money"),
-                "catSalesRateListAll", trendBy(sales, "sub", "vol"), "catItemCountList", trendBy(sales, "cat", "items"),
+                "catSalesRateListAll", trendBy(sales, "sub", "vol"), "catItemCountList", trendBy(sales, "sub", "items"),
                 "priceOrderUserNumRate", trendBy(sales, "band", "vol"),
                 "catOrderUserNumRateList", Q.map(Agg.ranked(Agg.by(sales, s -> s.getString("cat")), true), g -> jo("str", g.key, "quantity", g.vol,
                         "list", trendBy(Q.filter(sales, s -> g.key.equals(s.getString("cat"))), "band", "vol"))),
@@ -847,7 +849,7 @@ final class DyHandler {
         JSONArray ids = q.data.getJSONArray("liveStreamIds");
         List<JSONObject> ls = Q.filter(st.livesOf(id), l -> ids == null || ids.isEmpty() || ids.contains(l.getString("id")));
         return Q.scored(Q.map(Q.descBy(ls, "startMs"), l -> jo("liveStreamId", l.getString("id"), "caption", l.getString("title"),
-                "coverThumbnailUrl", l.getString("cover"), "startTime", l.getLongValue("startMs"), "liveDuration", st.durationSec(l) * 1000,
+                "coverThumbnailUrl", l.getString("cover"), "startTime", l.getLongValue("startMs"), "liveDuration", st.durationSec(l),
                 "maxUserCount", l.getLongValue("maxUser"), "pv", l.getLongValue("totalUser"), "salesVolume", l.getLongValue("vol"),
                 "salesMoney", l.getLongValue("money"))), "salesVolume", "salesMoney");
     }

@@ -49,13 +49,14 @@ final class PayHandler {
         return out;
     }
 
-    /** MemberVipInfoBean and UserVIpInfoBean (both read pay0005): the union of their fields. */
+    /** MemberVipInfoBean and UserVIpInfoBean (both read pay0005): the union of their fields; subCount only for the roles with sub-accounts (2 团购版, 5 企业版). */
     private JSONObject vipInfo(User u) {
         boolean active = st.vipActive(u);
         long used = st.users.values().stream().filter(c -> u.id.equals(c.parentId)).count();
-        return jo("userId", u.id, "nickName", u.nickname, "headimgurl", u.avatar, "role", active ? u.role : "0",
+        String role = active ? u.role : "0";
+        return jo("userId", u.id, "nickName", u.nickname, "headimgurl", u.avatar, "role", role,
                 "expiredTime", st.time(u.vipUntil > 0 ? u.vipUntil : st.now()), "isExpired", u.vipUntil > 0 && !active,
-                "isDaili", false, "subCount", u.subCount, "canAddSubCount", Math.max(0, u.subCount - used),
+                "isDaili", false, "subCount", "2".equals(role) || "5".equals(role) ? u.subCount : null, "canAddSubCount", Math.max(0, u.subCount - used),
                 "hadAddSubCount", used, "dailiUserVo", "");
     }
 

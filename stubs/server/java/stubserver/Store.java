@@ -193,7 +193,7 @@ final class Store {
     }
 
     /** The last n days up to today (detail pages: 近3/7/15/30天). */
-    Period lastDays(int n) { return new Period(today.minusDays(Math.max(1, n)), today, n); }
+    Period lastDays(int n) { return new Period(today.minusDays(Math.max(1, n) - 1), today, n); }
 
     // ------------------------------------------------------------------ accounts
 

@@ -49,9 +49,9 @@ public class DyDetailTest {
         return opens(main, cls);
     }
 
-    /** The goods row that comes first in the list (header and chart rows carry no goods name). */
+    /** The goods row that comes first in the list (the list's refresh header, the live header and chart rows carry no goods name). */
     private static String firstGoods(RecyclerView list) {
-        list.scrollToPosition(2);
+        list.scrollToPosition(3);
         AppRun.idle(20);
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView t = list.getChildAt(i).findViewById(R.id.itemNameTv);
@@ -62,7 +62,7 @@ public class DyDetailTest {
         return null;
     }
 
-    /** D13: a finished live (banner 3) shows its anchor and goods; the goods follow the sort the user picks. */
+    /** D13: a finished live (banner 3) shows its anchor and goods; the goods follow the sort the user picks; a goods row opens its detail. */
     @Test
     public void finishedLiveShowsGoodsInTheChosenOrder() throws Exception {
         NaviActivity live = banner(main("13900005201"), 2, AnchorLiveDetailsFrg.class);
@@ -75,6 +75,12 @@ public class DyDetailTest {
         AppRun.idle(50);
         list.findViewById(R.id.timeSortTv).performClick();
         assertTrue(AppRun.waitFor(() -> "贝贝乐儿童纯棉家居服套装".equals(firstGoods(list)), 5_000));
+        View row = DyRun.find(list, "贝贝乐儿童纯棉家居服套装");
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.layout).performClick();
+        waitShows(root(opens(live, com.zalvonix.dy.frg.goods.GoodsDetailsFrg.class)), "贝贝乐儿童纯棉家居服套装");
     }
 
     /**

@@ -63,7 +63,8 @@ public class DyGoodsTest {
             AppRun.idle(20);
             RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(i);
             TextView t = h == null ? null : h.itemView.findViewById(id);
-            boolean marked = marker == View.NO_ID || (h != null && h.itemView.findViewById(marker).getVisibility() == View.VISIBLE);
+            View mark = h == null ? null : h.itemView.findViewById(marker);
+            boolean marked = marker == View.NO_ID || (mark != null && mark.getVisibility() == View.VISIBLE);
             if (marked && t != null && t.isShown() && t.getText().length() > 0) {
                 out.add(t.getText().toString());
             }
@@ -107,7 +108,7 @@ public class DyGoodsTest {
         assertEquals("昨天", ((TextView) goods.findViewById(R.id.dayTv)).getText().toString());
     }
 
-    /** D16: an anchor row of the goods item lists that anchor's lives which sold it; a live opens its replay. */
+    /** D16: an anchor row of the goods item lists that anchor's lives which sold it, with their durations; a live opens its replay. */
     @Test
     public void anchorRowListsTheLivesThatSoldTheItem() throws Exception {
         NaviActivity goods = banner("13900005602", 4, GoodsDetailsFrg.class);
@@ -125,6 +126,12 @@ public class DyGoodsTest {
         java.util.List<String> captions = names(top.getJSONArray("anchorLiveStatis"), "caption");
         assertTrue(AppRun.waitFor(() -> new java.util.HashSet<>(captions).equals(new java.util.HashSet<>(rowTexts(rows, R.id.tv_title))), 10_000));
         assertEquals(captions.size(), rows.getAdapter().getItemCount());
+        java.util.Set<String> durations = new java.util.HashSet<>();
+        for (Object l : top.getJSONArray("anchorLiveStatis")) {
+            long ms = ((JSONObject) l).getLongValue("liveDuration");
+            durations.add(lives.getString(R.string.duration_value, com.zalvonix.util.TimeUtil.friendlyCostTime(ms / 1000)));
+        }
+        assertEquals(durations, new java.util.HashSet<>(rowTexts(rows, R.id.tv_duration)));
 
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         NaviActivity replay = opens(lives, AnchorLiveDetailsFrg.class);

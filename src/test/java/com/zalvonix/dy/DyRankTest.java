@@ -5,6 +5,7 @@ import static com.zalvonix.dy.DyRun.opens;
 import static com.zalvonix.dy.DyRun.root;
 import static com.zalvonix.dy.DyRun.waitShows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -84,7 +85,7 @@ public class DyRankTest {
                 .getJSONObject(0).getString("name"));
     }
 
-    /** D7: the brand rank by volume, then by money once the user picks 销售额. */
+    /** D7: the brand rank by volume, then by money once the user picks 销售额; a VIP's brand row offers no 开通会员. */
     @Test
     public void brandRankFollowsTheSortChoice() throws Exception {
         NaviActivity navi = openTab("13900005005", "抖音品牌");
@@ -97,6 +98,7 @@ public class DyRankTest {
         click(((DialogFragment) navi.getSupportFragmentManager().findFragmentByTag("rankTypeDlg")).getDialog().getWindow().getDecorView(), "销售额");
         String byMoney = DyRun.ask("dy0039", ask + "2\"}").getJSONObject(0).getString("brandName");
         firstRowShows(brands, byMoney);
+        assertFalse(AppRun.shows(brands.getChildAt(0), "开通会员"));
     }
 
     /** D8: the follower-growth rank of the shown day, as the server ranks fans gained. */

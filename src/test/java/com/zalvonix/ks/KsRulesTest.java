@@ -110,7 +110,7 @@ public class KsRulesTest {
     }
 
     /**
-     * K8: while live, the timer counts the duration up each second and the online trend (the row below the header, scrolled to)
+     * K8: while live, the timer counts the duration up each second and the online trend (the row below the live header, after the list's refresh header, scrolled to)
      * holds the server's per-time figures; a replay shows its final duration and no timer runs.
      */
     @Test
@@ -122,7 +122,7 @@ public class KsRulesTest {
         TextView duration = live.findViewById(R.id.durationTv);
         String first = duration.getText().toString();
         assertTrue(first, AppRun.waitFor(() -> !duration.getText().toString().equals(first), 5_000));
-        ((RecyclerView) live.findViewById(R.id.listView)).scrollToPosition(1);
+        ((RecyclerView) live.findViewById(R.id.listView)).scrollToPosition(2);
         assertTrue("no online trend", AppRun.waitFor(() -> {
             ShadowLooper.idleMainLooper(40, TimeUnit.MILLISECONDS);
             LineChart chart = live.findViewById(R.id.totalWatchTrendView);

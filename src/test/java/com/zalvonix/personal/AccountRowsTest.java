@@ -20,19 +20,16 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.tabs.TabLayout;
 import com.zalvonix.AppRun;
-import com.zalvonix.GlobalBeans;
 import com.zalvonix.act.base.NaviActivity;
 import com.zalvonix.hrdj.R;
 import com.zalvonix.main.persional.AboutUsFrg;
-import com.zalvonix.main.persional.SearchUserFrg;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
-/** Payment records (P12), about us (P15), finding a user to add as a sub-account (P16b). */
+/** Payment records (P12), about us (P15), the account screen of a personal VIP (P16). */
 @RunWith(RobolectricTestRunner.class)
 public class AccountRowsTest {
 
@@ -103,43 +100,23 @@ public class AccountRowsTest {
         assertEquals("http://agreements.example/#/pages/agreement/index", web.getBundleExtra(NaviActivity.EXTRA_FRG_ARGS).getString("url"));
     }
 
+    /** P16: a personal VIP (个人版) has no sub-accounts, so the account screen offers neither adding one nor buying more. */
     @Test
-    public void subAccountSearchFindsAUserByIdAndTheServerJudgesTheAdd() throws Exception {
+    public void personalVipIsOfferedNoSubAccountRows() throws Exception {
         Activity main = AppRun.startLauncher();
-        AppRun.login("13800000871");
-        String otherId = GlobalBeans.getSelf().getCurUser().getUserId();
-        GlobalBeans.getSelf().getCurUser().logout();
         AppRun.login("13800000872");
         personalTab(main);
         main.findViewById(R.id.anchorLayout).performClick();
         Activity account = next(main);
-        assertTrue(AppRun.waitFor(() -> account.findViewById(R.id.addChildLayout).getVisibility() == View.VISIBLE, WAIT));
-        click(account, R.id.addChildLayout);
-        Activity search = next(account);
-        assertTrue(hosted(search) instanceof SearchUserFrg);
-        TextView input = search.findViewById(R.id.searchEt);
-
-        click(search, R.id.tv_search_account);
-        assertEquals(search.getString(R.string.hint_search_account), ShadowToast.getTextOfLatestToast());
-        click(search, R.id.addChildLayout);
-        assertEquals(search.getString(R.string.hint_add_account), ShadowToast.getTextOfLatestToast());
-        input.setText("99999999");
-        click(search, R.id.tv_search_account);
-        assertTrue(AppRun.waitFor(() -> "未找到该用户".equals(ShadowToast.getTextOfLatestToast()), WAIT));
-        input.setText(otherId);
-        click(search, R.id.tv_search_account);
-        View user = search.findViewById(R.id.userLayout);
-        assertTrue(AppRun.waitFor(() -> user.getVisibility() == View.VISIBLE, WAIT));
-        assertEquals("用户0871", ((TextView) search.findViewById(R.id.nameTv)).getText().toString());
-        assertEquals("ID: " + otherId, ((TextView) search.findViewById(R.id.idTv)).getText().toString());
-        // A personal VIP has no sub-accounts: the server refuses the add.
-        click(search, R.id.addChildLayout);
-        assertTrue(AppRun.waitFor(() -> "当前会员类型不支持添加子账号".equals(ShadowToast.getTextOfLatestToast()), WAIT));
+        TextView level = account.findViewById(R.id.tv_vip_lelvel);
+        assertTrue(AppRun.waitFor(() -> "个人版".equals(level.getText().toString()), WAIT));
+        assertEquals(View.GONE, account.findViewById(R.id.addChildLayout).getVisibility());
+        assertEquals(View.GONE, account.findViewById(R.id.addChildNumLayout).getVisibility());
     }
 
-    /** Rows of the payment list (its adapter's count: the stand-in list adds no header rows). */
+    /** Rows of the payment list (its adapter's count less the list's refresh-header row). */
     private static int rows(Activity records) {
         ViewGroup list = records.findViewById(R.id.rv_payment);
-        return ((androidx.recyclerview.widget.RecyclerView) list).getAdapter().getItemCount();
+        return ((androidx.recyclerview.widget.RecyclerView) list).getAdapter().getItemCount() - 1;
     }
 }

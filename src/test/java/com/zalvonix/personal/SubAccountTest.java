@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
-/** Account management (P16): a group-buy VIP adds another user as a sub-account and sees it in the child list. */
+/** Account management (P16): a group-buy VIP finds another user by id (P16b), adds it as a sub-account and sees it in the child list. */
 @RunWith(RobolectricTestRunner.class)
 public class SubAccountTest {
 
@@ -102,7 +102,15 @@ public class SubAccountTest {
         Activity search = next(account);
         accountCtl.pause().stop();
         assertTrue(hosted(search) instanceof SearchUserFrg);
-        ((TextView) search.findViewById(R.id.searchEt)).setText(childId);
+        TextView input = search.findViewById(R.id.searchEt);
+        click(search, R.id.tv_search_account);
+        assertEquals(search.getString(R.string.hint_search_account), ShadowToast.getTextOfLatestToast());
+        click(search, R.id.addChildLayout);
+        assertEquals(search.getString(R.string.hint_add_account), ShadowToast.getTextOfLatestToast());
+        input.setText("99999999");
+        click(search, R.id.tv_search_account);
+        assertTrue(AppRun.waitFor(() -> "未找到该用户".equals(ShadowToast.getTextOfLatestToast()), WAIT));
+        input.setText(childId);
         click(search, R.id.tv_search_account);
         View user = search.findViewById(R.id.userLayout);
         assertTrue(AppRun.waitFor(() -> user.getVisibility() == View.VISIBLE, WAIT));

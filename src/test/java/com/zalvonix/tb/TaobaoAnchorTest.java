@@ -49,7 +49,7 @@ public class TaobaoAnchorTest {
         assertTrue(AppRun.shows(a, "地区：上海"));
         assertTrue(AppRun.shows(a, "654.60w"));
         // T5a: the live history page's category table (last 3 days).
-        assertTrue(AppRun.waitFor(() -> AppRun.shows(a, "服饰(6)"), 8000));
+        assertTrue(AppRun.waitFor(() -> AppRun.shows(a, "服饰(5)"), 8000));
 
         // T5b: sales analysis lists the anchor's goods.
         Views.tap(a.findViewById(R.id.layout_sale_ana));

@@ -106,7 +106,7 @@ public class MgjAnchorLiveDetailsAdapter extends RecyclerView.Adapter<MgjAnchorL
     @Override
     public void onBindViewHolder(final Holder holder, final int position) {
         holder.pos = holder.getAdapterPosition() - 1;
-        MgjAnchorLiveDetailsListBean item = rankList.get(position);
+        MgjAnchorLiveDetailsListBean item = rankList.get(holder.pos);
         // Holders are recycled across all three row types. Every section is hidden first, and each
         // case below re-shows only its own, so no stale section survives a rebind.
         holder.progressBarLayout.setVisibility(View.GONE);
