@@ -69,6 +69,23 @@ public final class AppRun {
         return activity;
     }
 
+    private static final List<org.robolectric.android.controller.ActivityController<? extends Activity>> screens = new ArrayList<>();
+
+    /** Starts the screen as the system would and keeps it for closeScreens. */
+    public static <T extends Activity> T open(org.robolectric.android.controller.ActivityController<T> screen) {
+        screens.add(screen);
+        return screen.setup().get();
+    }
+
+    /** Closes the screens open() started, newest first, as leaving them does: live pages stop their timers before the next test. */
+    public static void closeScreens() {
+        for (int k = screens.size() - 1; k >= 0; k--) {
+            screens.get(k).pause().stop().destroy();
+        }
+        screens.clear();
+        idle(50);
+    }
+
     /** Runs the main looper while HTTP answers arrive, until the condition holds or the time is up. */
     public static boolean waitFor(BooleanSupplier condition, long millis) {
         long end = System.currentTimeMillis() + millis;

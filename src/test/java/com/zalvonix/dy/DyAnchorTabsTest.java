@@ -28,6 +28,7 @@ import com.zalvonix.dy.frg.rank.AnchorDetailFrg;
 import com.zalvonix.hrdj.R;
 import com.zalvonix.ks.Screens;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,6 +40,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
 public class DyAnchorTabsTest {
+
+    @After
+    public void closeScreens() {
+        AppRun.closeScreens();
+    }
 
     private static final String ANCHOR = "58401764408"; // 小鹿美妆日记, the home banner's second page
 

@@ -25,6 +25,7 @@ import com.zalvonix.dy.frg.rank.AnchorDetailFrg;
 import com.zalvonix.dy.frg.shop.ShopDetailsFrg;
 import com.zalvonix.hrdj.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,6 +34,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
 public class DyDetailTest {
+
+    @After
+    public void closeScreens() {
+        AppRun.closeScreens();
+    }
 
     private static Activity main(String phone) throws Exception {
         Activity main = AppRun.startLauncher();

@@ -29,6 +29,7 @@ import com.zalvonix.dy.frg.live.AnchorLiveDetailsFrg;
 import com.zalvonix.dy.frg.shop.ShopDetailsFrg;
 import com.zalvonix.hrdj.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,6 +39,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
 public class DyGoodsTest {
+
+    @After
+    public void closeScreens() {
+        AppRun.closeScreens();
+    }
 
     private static NaviActivity banner(String phone, int i, Class<? extends Fragment> cls) throws Exception {
         Activity main = AppRun.startLauncher();

@@ -28,12 +28,18 @@ import com.zalvonix.main.persional.MyCollectFrg;
 import com.zalvonix.tb.frg.TbBrandHistoryRankFrg;
 import com.zalvonix.tb.frg.TbGoodsRankFrg;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class DyGridTest {
+
+    @After
+    public void closeScreens() {
+        AppRun.closeScreens();
+    }
 
     @SuppressWarnings("unchecked")
     private static Class<? extends Fragment> frg(Object cls) {

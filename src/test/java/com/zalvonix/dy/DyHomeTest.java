@@ -30,12 +30,18 @@ import com.zalvonix.main.ShowImageListFrg;
 import com.zalvonix.main.WebFrg;
 import com.zalvonix.main.login.LoginFrg;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class DyHomeTest {
+
+    @After
+    public void closeScreens() {
+        AppRun.closeScreens();
+    }
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();

@@ -22,6 +22,7 @@ import com.zalvonix.dy.frg.rank.AnchorDetailFrg;
 import com.zalvonix.dy.frg.rank.DyRankHomeFrg;
 import com.zalvonix.hrdj.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +32,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
 public class DyRankTest {
+
+    @After
+    public void closeScreens() {
+        AppRun.closeScreens();
+    }
 
     private static RecyclerView listOf(NaviActivity navi, String pagerTag) {
         View v = pagerTag == null ? navi.getWindow().getDecorView()

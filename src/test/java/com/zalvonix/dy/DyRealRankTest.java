@@ -18,6 +18,7 @@ import com.zalvonix.dy.frg.rank.RealCatRankFrg;
 import com.zalvonix.dy.frg.rank.RealLiveItemRankFrg;
 import com.zalvonix.hrdj.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +28,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
 public class DyRealRankTest {
+
+    @After
+    public void closeScreens() {
+        AppRun.closeScreens();
+    }
 
     private static void firstRowShows(RecyclerView list, String text) {
         assertTrue(text + " not first in " + (list.getChildCount() == 0 ? "[]" : AppRun.texts(list.getChildAt(0))),

@@ -30,7 +30,7 @@ final class DyRun {
     static NaviActivity next(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("no screen was opened", intent);
-        NaviActivity navi = Robolectric.buildActivity(NaviActivity.class, intent).setup().get();
+        NaviActivity navi = AppRun.open(Robolectric.buildActivity(NaviActivity.class, intent));
         AppRun.idle(200);
         return navi;
     }

@@ -21,6 +21,7 @@ import com.zalvonix.dy.frg.rank.DyRankHomeFrg;
 import com.zalvonix.hrdj.R;
 import com.zalvonix.main.persional.MyCollectFrg;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +30,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
 public class DyUserTest {
+
+    @After
+    public void closeScreens() {
+        AppRun.closeScreens();
+    }
 
     private static final long FOUR_DAYS = 4L * 24 * 3600 * 1000;
 

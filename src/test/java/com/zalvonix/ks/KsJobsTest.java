@@ -43,7 +43,7 @@ public class KsJobsTest {
 
     @After
     public void closeScreens() {
-        Screens.closeAll();
+        AppRun.closeScreens();
     }
 
     /** K1: the dashboard shows the live strip, top goods, categories and brands; logged out, the grid and "more" go to login. */

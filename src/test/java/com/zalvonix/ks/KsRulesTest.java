@@ -49,7 +49,7 @@ public class KsRulesTest {
 
     @After
     public void closeScreens() {
-        Screens.closeAll();
+        AppRun.closeScreens();
     }
 
     private static NaviActivity anchorRank(Activity main) {

@@ -21,10 +21,6 @@ import com.zalvonix.act.base.NaviActivity;
 import com.zalvonix.hrdj.R;
 
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /** Reaching the Kuaishou and Mogujie screens as a user does: bottom tab, grid items, rows, dialogs. */
 public final class Screens {
@@ -111,20 +107,7 @@ public final class Screens {
         Intent i = nextIntent(from);
         assertTrue("nothing opened from " + from, i != null);
         assertEquals(frg.getName(), i.getStringExtra(NaviActivity.EXTRA_FRG_CLASS));
-        ActivityController<NaviActivity> c = Robolectric.buildActivity(NaviActivity.class, i).setup();
-        opened.add(c);
-        return c.get();
-    }
-
-    private static final List<ActivityController<NaviActivity>> opened = new ArrayList<>();
-
-    /** Closes every screen next() opened (live details stop their timers), newest first. */
-    public static void closeAll() {
-        for (int k = opened.size() - 1; k >= 0; k--) {
-            opened.get(k).pause().stop().destroy();
-        }
-        opened.clear();
-        AppRun.idle(50);
+        return AppRun.open(Robolectric.buildActivity(NaviActivity.class, i));
     }
 
     /** Waits until the activity's screen shows the text. */

@@ -40,7 +40,7 @@ public class MgjJobsTest {
 
     @After
     public void closeScreens() {
-        Screens.closeAll();
+        AppRun.closeScreens();
     }
 
     /** M1: top live rooms and goods on air; logged out, "more" and the grid go to login; a live room opens its live. */

@@ -41,7 +41,7 @@ public class MgjRulesTest {
 
     @After
     public void closeScreens() {
-        Screens.closeAll();
+        AppRun.closeScreens();
     }
 
     /** M1: the home asks the server again on every resume and on a pull, and shows the answer. */

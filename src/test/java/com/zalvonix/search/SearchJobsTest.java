@@ -32,6 +32,7 @@ import com.zalvonix.mgj.frg.MgjAnchorDetailFrg;
 import com.zalvonix.main.persional.IncludeAnchorFrg;
 import com.zalvonix.main.login.LoginFrg;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,6 +43,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1600dp")
 public class SearchJobsTest {
+
+    @After
+    public void closeScreens() {
+        AppRun.closeScreens();
+    }
 
     /** Logs in through the app's own login screen (AppRun.login) and forgets what that started. */
     private static void login(Activity main, String phone) {
@@ -55,7 +61,7 @@ public class SearchJobsTest {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-            return Robolectric.buildActivity(cls, next).setup().get();
+            return AppRun.open(Robolectric.buildActivity(cls, next));
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }

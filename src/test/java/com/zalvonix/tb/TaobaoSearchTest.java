@@ -28,6 +28,7 @@ import com.zalvonix.tb.frg.TaobaoAnchorLiveRankFrg;
 import com.zalvonix.tb.frg.TaobaoAnchorLivingDetailsFrg;
 import com.zalvonix.tb.frg.TbBrandDetailsFrg;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,6 +43,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class TaobaoSearchTest {
+
+    @After
+    public void closeScreens() {
+        AppRun.closeScreens();
+    }
 
     private static final long WAIT = 10_000;
 
@@ -79,7 +85,7 @@ public class TaobaoSearchTest {
         row(list, "跃动").performClick();
         Intent detail = shadowOf(list).getNextStartedActivity();
         assertEquals(TbBrandDetailsFrg.class.getName(), detail.getStringExtra(NaviActivity.EXTRA_FRG_CLASS));
-        Activity brand = Robolectric.buildActivity(NaviActivity.class, detail).setup().get();
+        Activity brand = AppRun.open(Robolectric.buildActivity(NaviActivity.class, detail));
         await(brand, () -> AppRun.shows(decor(brand), "127.63w"));
         assertTrue(AppRun.shows(decor(brand), "跃动"));
     }
@@ -192,7 +198,7 @@ public class TaobaoSearchTest {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-            return Robolectric.buildActivity(cls, next).setup().get();
+            return AppRun.open(Robolectric.buildActivity(cls, next));
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
