@@ -212,10 +212,7 @@ public class SearchJobsTest {
 
     @Test
     public void q2_douyinSearchPagesFiltersAndDetails() throws Exception {
-        Activity main = AppRun.startLauncher();
-        login(main, "13900000702");
-        main.findViewById(R.id.searchLayout).performClick();
-        Activity search = startNext(main);
+        Activity search = douyinSearch("13900000702");
         EditText box = search.findViewById(R.id.tv_search);
 
         // the keyboard's search action: anchors whose name holds the word, most fans first
@@ -272,10 +269,7 @@ public class SearchJobsTest {
 
     @Test
     public void q2_douyinSearchGoodsButtonSearchesGoodsWithTheDrawer() throws Exception {
-        Activity main = AppRun.startLauncher();
-        login(main, "13900000709");
-        main.findViewById(R.id.searchLayout).performClick();
-        Activity search = startNext(main);
+        Activity search = douyinSearch("13900000709");
         // 商品 with a typed word: goods holding it (dy70000), not anchors
         ((EditText) search.findViewById(R.id.tv_search)).setText("花漾");
         search.findViewById(R.id.tv_goods).performClick();
@@ -289,6 +283,14 @@ public class SearchJobsTest {
         slide(search);
         await(search, () -> showsRow(search, "花漾丝绒雾面口红") && !showsRow(search, "花漾烟酰胺美白面膜10片装"));
         assertEquals(GoodsDetailsFrg.class.getName(), openRow(search, "花漾丝绒雾面口红"));
+    }
+
+    /** Starts the app, logs the phone in and opens the Douyin search from the home's search bar. */
+    private static Activity douyinSearch(String phone) throws Exception {
+        Activity main = AppRun.startLauncher();
+        login(main, phone);
+        main.findViewById(R.id.searchLayout).performClick();
+        return startNext(main);
     }
 
     /** Opens the Douyin home grid item, then the search of the ranking screen it opens (Q3 with the caller's currenttab). */
