@@ -30,7 +30,7 @@ import static stubserver.StubServer.Access.VIP;
  * Douyin data, all computed from the data files: ranks by period / category / sort key, real-time ranks,
  * market overview, searches, anchor / live / goods / brand / shop details, collections and monitored anchors.
  * Codes of the rebuilt loaders (dy0003, dy03xx, dy05xx, dy06xx, dy0901, dy0015, dy1001/1012/1013, dy500002)
- * are the ones in /tmp/team/new-codes.md.
+ * are the codes those loaders send.
  */
 final class DyHandler {
     private static final String ALL = "全部";

@@ -34,7 +34,7 @@ final class PayHandler {
         r.add("pay0009", LOGIN, this::orders);
         r.add("pay0006", LOGIN, q -> Q.map(Q.filter(st.users.values(), u -> q.user.id.equals(u.parentId)), this::brief));
         r.add("pay0008", LOGIN, q -> brief(found(q.s("searchUserId", "id", "userId"))));
-        r.add("pay0007", LOGIN, this::addChild);   // AddChildUserByIdLoader (code chosen by the loader, /tmp/team/new-codes.md)
+        r.add("pay0007", LOGIN, this::addChild);   // AddChildUserByIdLoader (code chosen by the loader)
     }
 
     private List<JSONObject> plans() {

@@ -192,8 +192,8 @@ final class Store {
         return all.isEmpty() ? periodOf(today.minusDays(1), days) : all.get(0);
     }
 
-    /** The last n days up to today (detail pages: 近3/7/15/30天). */
-    Period lastDays(int n) { return new Period(today.minusDays(Math.max(1, n) - 1), today, n); }
+    /** The n whole days before today (detail pages: 昨天 = 1, 近3/7/15/30天). */
+    Period lastDays(int n) { return new Period(today.minusDays(Math.max(1, n)), today.minusDays(1), n); }
 
     // ------------------------------------------------------------------ accounts
 

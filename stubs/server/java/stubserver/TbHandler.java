@@ -463,7 +463,7 @@ final class TbHandler {
                     boolean done = end <= st.now();
                     o.putAll(jo("auctionId", it.getLongValue("id") + l.getLongValue("id") % 1000, "publishTime", shelf, "startTime", shelf, "endTime", end,
                             "durationSecond", (end - shelf) / 1000, "startPrice", price * 3 / 10, "increasePrice", price * 3 / 10,
-                            "currentPrice", done ? price * 8 / 10 : price / 2, "status", done ? "已成交" : "拍卖中", "auctionStatus", done ? 2 : 1));
+                            "currentPrice", done ? price * 8 / 10 : price / 2, "status", done ? "end" : "ing", "auctionStatus", done ? 2 : 1));
                 }
                 out.add(o);
             }

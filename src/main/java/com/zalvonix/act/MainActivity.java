@@ -162,14 +162,13 @@ public class MainActivity extends BaseFragAct implements TabHost.OnTabChangeList
         beans = GlobalBeans.getSelf();
         curUser = beans.getCurUser();
 
-        getVersionInfo();
-
-        // The agreement is asked for at the first start; agreeing is stored, the second decline closes the app.
+        // The agreement is asked for at the first start; agreeing is stored and then the version check runs, the second decline closes the app.
         if (HtPrefs.getIS_First_USE_APP(this)) {
             new PrivacyProtectionDialog(this).setSureListener(new PrivacyProtectionDialog.SureListener() {
                 @Override
                 public void onSure() {
                     HtPrefs.setIS_First_USE_APP(MainActivity.this, false);
+                    getVersionInfo();
                 }
             }).setCancelListener(new PrivacyProtectionDialog.CancelListener() {
                 @Override
@@ -177,6 +176,8 @@ public class MainActivity extends BaseFragAct implements TabHost.OnTabChangeList
                     MainActivity.this.finish();
                 }
             }).show(getSupportFragmentManager(), "privacyProtectionDlg");
+        } else {
+            getVersionInfo();
         }
     }
 

@@ -5,6 +5,7 @@ import static com.zalvonix.dy.DyRun.opens;
 import static com.zalvonix.dy.DyRun.root;
 import static com.zalvonix.dy.DyRun.waitShows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -106,6 +107,14 @@ public class DyGoodsTest {
         RecyclerView list = goods.findViewById(R.id.listView);
         java.util.List<String> month = goodsAnchors(30), yesterday = goodsAnchors(1);
         assertNotEquals(month, yesterday);
+        assertFalse(yesterday.isEmpty());
+        // 昨天 is the day before today: each of its lives started then
+        java.time.LocalDate day = java.time.LocalDate.now().minusDays(1);
+        for (Object a : ((JSONObject) DyRun.askRaw("dy500001", "{\"thirdItemId\":\"3450080670\",\"days\":1}")).getJSONArray("anchorStatis")) {
+            for (Object l : ((JSONObject) a).getJSONArray("anchorLiveStatis")) {
+                assertEquals(day, java.time.Instant.ofEpochMilli(((JSONObject) l).getLongValue("startTime")).atZone(java.time.ZoneId.systemDefault()).toLocalDate());
+            }
+        }
         assertTrue(month + " shown " + rowTexts(list, R.id.tv_name, R.id.anchorInfoLayout), AppRun.waitFor(() -> month.equals(rowTexts(list, R.id.tv_name, R.id.anchorInfoLayout)), 10_000));
 
         goods.findViewById(R.id.dayLayout).performClick();
@@ -144,8 +153,8 @@ public class DyGoodsTest {
         waitShows(root(replay), top.getString("userName"));
     }
 
-    private static String firstShopGoods(int days) throws Exception {
-        return DyRun.ask("dy1008", "{\"shopId\":\"60001\",\"days\":" + days + ",\"pageStart\":\"1\",\"pageSize\":\"20\"}").getJSONObject(0).getString("name");
+    private static java.util.List<String> shopGoods(int days) throws Exception {
+        return names(DyRun.ask("dy1008", "{\"shopId\":\"60001\",\"days\":" + days + ",\"pageStart\":\"1\",\"pageSize\":\"20\"}"), "name");
     }
 
     /** D18: the shop's best-selling goods of the last 3 days, then of the last 7 once the user picks 近7天. */
@@ -153,12 +162,12 @@ public class DyGoodsTest {
     public void shopDetailFollowsTheDayRange() throws Exception {
         NaviActivity shop = banner("13900005603", 5, ShopDetailsFrg.class);
         RecyclerView list = shop.findViewById(R.id.listView);
-        String three = firstShopGoods(3), seven = firstShopGoods(7);
+        java.util.List<String> three = shopGoods(3), seven = shopGoods(7);
         assertNotEquals(three, seven);
-        assertTrue(AppRun.waitFor(() -> rowTexts(list, R.id.itemNameTv).indexOf(three) == 0, 10_000));
+        assertTrue(AppRun.waitFor(() -> three.equals(rowTexts(list, R.id.itemNameTv)), 10_000));
         shop.findViewById(R.id.dayLayout).performClick();
         chooseDay(DyRun.hosted(shop), "近7天");
-        assertTrue(AppRun.waitFor(() -> rowTexts(list, R.id.itemNameTv).indexOf(seven) == 0, 10_000));
+        assertTrue(AppRun.waitFor(() -> seven.equals(rowTexts(list, R.id.itemNameTv)), 10_000));
     }
 
     /** D19: the historic goods rank (全部 → 历史商品榜) shows the server's goods, then those of the category the user picks. */

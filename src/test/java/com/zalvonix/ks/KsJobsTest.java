@@ -82,7 +82,7 @@ public class KsJobsTest {
         NaviActivity profile = next(rank, KsAnchorDetailFrg.class);
         waitShows(profile, "小鹿美妆日记");
         waitShows(profile, "快手号：");
-        waitShows(profile, "美妆好物专场");
+        waitShows(profile, "护肤节大放价");
         click(profile, R.id.layout_sale_ana);
         waitShows(profile, "品类(商品数)");
         waitShows(profile, "美妆(");
@@ -118,6 +118,16 @@ public class KsJobsTest {
         NaviActivity live = next(rooms, KsAnchorLiveDetailsFrg.class);
         waitShows(live, "直播中");
         waitShows(live, "粉丝数: 204.55w");
+        // a goods row shows its goods alone: no anchor header, no category table
+        RecyclerView rows = live.findViewById(R.id.listView);
+        assertTrue(AppRun.waitFor(() -> {
+            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+            com.zalvonix.home.Views.frame();
+            return goodsRow(rows) != null;
+        }, 10_000));
+        View goodsRow = goodsRow(rows);
+        assertFalse(goodsRow.findViewById(R.id.anchorNameTv).isShown());
+        assertFalse(goodsRow.findViewById(R.id.rv_goods_cat).isShown());
 
         click(rooms, R.id.moneyLayout);
         RecyclerView byMoney = rooms.getSupportFragmentManager().findFragmentByTag("f1").getView().findViewById(R.id.listView);
@@ -146,6 +156,16 @@ public class KsJobsTest {
         ViewGroup pager = goods.findViewById(R.id.pager);
         assertTrue(AppRun.waitFor(() -> page(pager, "松果铺子智利车厘子2斤") != null, 10_000));
         assertTrue(AppRun.shows(page(pager, "松果铺子智利车厘子2斤"), "松果铺子每日坚果30包"));
+    }
+
+    /** The first laid-out row of the live detail list whose goods name is shown, or null. */
+    private static View goodsRow(RecyclerView rows) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (rows.getChildAt(i).findViewById(R.id.itemNameTv) != null && rows.getChildAt(i).findViewById(R.id.itemNameTv).isShown()) {
+                return rows.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     /** The pager's page that shows the text and not the top goods of all categories. */

@@ -131,10 +131,14 @@ public class StartDialogsTest {
         assertFalse(must.isCancelable());
     }
 
-    /** S5: the first start asks for the privacy agreement, whose links open their pages; the second decline closes the app; agreeing is kept. */
+    /** S5: the first start asks for the privacy agreement, whose links open their pages; the second decline closes the app; agreeing is kept
+     * and only then the update check runs. */
     @Test
     public void privacyAgreementIsAskedUntilAgreed() throws Exception {
+        AppRun.server().offerVersion("1.4.0", false);
         Activity first = AppRun.startInstalled();
+        AppRun.idle(1000);
+        assertNull(dialog(first, DownloadApkDlg.class));
         View ask = dialog(first, PrivacyProtectionDialog.class).getView();
         TextView message = ask.findViewById(R.id.messageTv);
         ((Spanned) message.getText()).getSpans(0, message.length(), ClickableSpan.class)[0].onClick(message);
@@ -146,6 +150,7 @@ public class StartDialogsTest {
 
         Activity second = AppRun.startInstalled();
         Views.tap(dialog(second, PrivacyProtectionDialog.class).getView().findViewById(R.id.agreeTv));
+        assertTrue(AppRun.waitFor(() -> dialog(second, DownloadApkDlg.class) != null, 8000));
         assertNull(dialog(AppRun.startInstalled(), PrivacyProtectionDialog.class));
     }
 

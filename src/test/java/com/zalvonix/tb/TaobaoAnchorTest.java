@@ -49,11 +49,11 @@ public class TaobaoAnchorTest {
         assertTrue(AppRun.shows(a, "地区：上海"));
         assertTrue(AppRun.shows(a, "654.60w"));
         // T5a: the live history page's category table (last 3 days).
-        assertTrue(AppRun.waitFor(() -> AppRun.shows(a, "服饰(5)"), 8000));
+        assertTrue(AppRun.waitFor(() -> AppRun.shows(a, "服饰(6)"), 8000));
 
         // T5b: sales analysis lists the anchor's goods.
         Views.tap(a.findViewById(R.id.layout_sale_ana));
-        assertTrue(AppRun.waitFor(() -> Views.shows(a, "跃动法式碎花连衣裙"), 8000));
+        assertTrue(AppRun.texts(a).toString(), AppRun.waitFor(() -> Views.shows(a, "跃动法式碎花连衣裙"), 8000));
 
         // T5c: fan statistics draws the gender chart instead of the upgrade prompt.
         Views.tap(a.findViewById(R.id.layout_fans_info));
@@ -79,6 +79,19 @@ public class TaobaoAnchorTest {
         assertTrue(AppRun.waitFor(() -> AppRun.shows(r, "累计直播 1小时30分0秒"), 8000));
         assertTrue(AppRun.shows(r, "潮流先生"));
         assertTrue(AppRun.shows(r, "直播结束"));
+
+        // its 竞拍 tab: the T-shirt auctioned and sold in this replay reads 拍卖成功
+        RecyclerView rows = r.findViewById(R.id.listView);
+        assertTrue(AppRun.waitFor(() -> {
+            scrollTo(rows, rows.getAdapter().getItemCount() - 1);
+            return Views.text(rows, "竞拍") != null;
+        }, 8000));
+        Views.click(rows, "竞拍");
+        assertTrue(AppRun.waitFor(() -> {
+            scrollTo(rows, rows.getAdapter().getItemCount() - 1);
+            View t = Views.text(rows, "跃动纯棉宽松T恤");
+            return t != null && AppRun.shows((View) t.getParent(), "拍卖成功");
+        }, 8000));
     }
 
     /** The live history list (the one showing TaobaoAnchorDetailsLiveAdapter's rows). */

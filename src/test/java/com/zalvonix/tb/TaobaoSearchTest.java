@@ -15,7 +15,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvonix.AppRun;
@@ -23,6 +25,7 @@ import com.zalvonix.act.base.NaviActivity;
 import com.zalvonix.act.search.SearchOtherListActivity;
 import com.zalvonix.act.search.SearchOtherMainActivity;
 import com.zalvonix.hrdj.R;
+import com.zalvonix.ks.Screens;
 import com.zalvonix.tb.frg.TaobaoAnchorDetailFrg;
 import com.zalvonix.tb.frg.TaobaoAnchorLiveRankFrg;
 import com.zalvonix.tb.frg.TaobaoAnchorLivingDetailsFrg;
@@ -86,7 +89,7 @@ public class TaobaoSearchTest {
         Intent detail = shadowOf(list).getNextStartedActivity();
         assertEquals(TbBrandDetailsFrg.class.getName(), detail.getStringExtra(NaviActivity.EXTRA_FRG_CLASS));
         Activity brand = AppRun.open(Robolectric.buildActivity(NaviActivity.class, detail));
-        await(brand, () -> AppRun.shows(decor(brand), "127.63w"));
+        await(brand, () -> AppRun.shows(decor(brand), "120.16w"));
         assertTrue(AppRun.shows(decor(brand), "跃动"));
     }
 
@@ -95,7 +98,7 @@ public class TaobaoSearchTest {
         Activity rank = feature("13810007702", "淘宝品牌");
         await(rank, () -> AppRun.shows(rank.findViewById(R.id.listView), "跃动"));
         Activity brand = open(rank, "跃动");
-        await(brand, () -> AppRun.shows(decor(brand), "127.63w"));
+        await(brand, () -> AppRun.shows(decor(brand), "120.16w"));
         RecyclerView rows = brand.findViewById(R.id.listView);
         scrollTo(rows, "源头工厂直播");
         Activity anchor = open(brand, "源头工厂直播");
@@ -119,7 +122,16 @@ public class TaobaoSearchTest {
     public void anchorRankingFromTheGridSearchesTaobaoAnchors() throws Exception {
         Activity rank = feature("13810007703", "淘榜单");
         assertEquals(TaobaoAnchorLiveRankFrg.class.getName(), rank.getIntent().getStringExtra(NaviActivity.EXTRA_FRG_CLASS));
-        await(rank, () -> ((RecyclerView) rank.findViewById(R.id.listView)).getChildCount() > 0);
+        RecyclerView board = rank.findViewById(R.id.listView);
+        await(rank, () -> board.getChildCount() > 1);
+
+        // the label shown at opening, 销量, lists anchors by pieces sold; 销售额 lists them by money
+        assertEquals("销量", ((TextView) rank.findViewById(R.id.soreTypeTv)).getText().toString());
+        assertTrue(descending(board, R.id.tv_num_sale));
+        tap(rank.findViewById(R.id.rankTypeLayout));
+        click(Screens.dialog((FragmentActivity) rank, "rankTypeDlg"), "销售额");
+        await(rank, () -> board.getChildCount() > 1 && descending(board, R.id.tv_money_sale));
+        assertFalse(descending(board, R.id.tv_num_sale));
 
         tap(rank.findViewById(R.id.searchLayout));
         Activity entry = next(rank);
@@ -174,6 +186,24 @@ public class TaobaoSearchTest {
             frame();
         }
         assertNotNull("no row shows " + text, text(list, text));
+    }
+
+    private static String textOf(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** Whether the shown rows' figures in the column ("1234", "1.50w", "2.00亿") never rise from one row to the next. */
+    private static boolean descending(RecyclerView list, int id) {
+        double last = Double.MAX_VALUE;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            String t = textOf(list.getChildAt(i), id);
+            double v = Double.parseDouble(t.replaceAll("[w亿]", "")) * (t.endsWith("亿") ? 1e8 : t.endsWith("w") ? 1e4 : 1);
+            if (v > last) {
+                return false;
+            }
+            last = v;
+        }
+        return true;
     }
 
     private static void search(Activity a, String word) {

@@ -46,7 +46,7 @@ public class TaobaoTest {
 
         NaviActivity brand = open(rank, "跃动");
         View root = Views.root(brand);
-        assertTrue(AppRun.waitFor(() -> AppRun.shows(root, "127.63w"), 8000));
+        assertTrue(AppRun.waitFor(() -> AppRun.shows(root, "120.16w"), 8000));
         assertTrue(AppRun.shows(root, "跃动"));
         assertTrue(AppRun.shows(root, "近7天"));
     }

@@ -276,8 +276,8 @@ public class TaobaoAnchorLiveRankFrg extends TitleFragment implements EventCente
         if (isFrst)
             showProgressDialog("", HcbApp.self.getString(R.string.load_rank));
         TaobaoAnchorLiveSalesRankListLoader loader = new TaobaoAnchorLiveSalesRankListLoader();
-        // soreType "1" is 销量 and "2" is 销售额, matching the chooser in rankChoose.
-        loader.getRankList(Integer.valueOf(soreType), Integer.valueOf(rankDays), liveDay, new AbsTbLoader.RespReactor<TbBodyIn>() {
+        // soreType "1" is 销量 and "2" is 销售额, matching the chooser in rankChoose; the loader's 销量 is 2.
+        loader.getRankList("1".equals(soreType) ? 2 : 1, Integer.valueOf(rankDays), liveDay, new AbsTbLoader.RespReactor<TbBodyIn>() {
             @Override
             public void succeed(TbBodyIn tbBodyIn) {
                 dismissDialog();
