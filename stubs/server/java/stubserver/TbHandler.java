@@ -459,7 +459,7 @@ final class TbHandler {
                         "rootCategoryId", (long) Math.abs(it.getString("cat").hashCode() % 100000), "anchorId", a.getLongValue("id"), "itemDesc", it.getString("title"),
                         "liveDay", l.getString("date"), "brandName", it.getString("brand"), "volume", it.getIntValue("vol"), "reviewStatus", 1);
                 if (wantAuction) {
-                    long end = Math.min(d.endMs(l), shelf + 15 * 60_000L);
+                    long end = d.living(l) ? shelf + 15 * 60_000L : Math.min(d.endMs(l), shelf + 15 * 60_000L);
                     boolean done = end <= st.now();
                     o.putAll(jo("auctionId", it.getLongValue("id") + l.getLongValue("id") % 1000, "publishTime", shelf, "startTime", shelf, "endTime", end,
                             "durationSecond", (end - shelf) / 1000, "startPrice", price * 3 / 10, "increasePrice", price * 3 / 10,

@@ -58,6 +58,7 @@ public final class AppRun {
     /** Starts the launcher activity the manifest names, as the system would. */
     public static Activity startInstalled() throws ClassNotFoundException {
         server();
+        resetAnimationClock();
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         @SuppressWarnings("unchecked")
@@ -67,6 +68,20 @@ public final class AppRun {
         launched = activity;
         idle(300);
         return activity;
+    }
+
+    /**
+     * Robolectric restarts SystemClock for each test but keeps AnimationUtils' per-thread animation clock. Left at an earlier
+     * test's later time, it holds the frames' animation time still, so smooth scrolls (a ViewPager2 tab switch) stall.
+     */
+    private static void resetAnimationClock() {
+        try {
+            java.lang.reflect.Field state = android.view.animation.AnimationUtils.class.getDeclaredField("sAnimationState");
+            state.setAccessible(true);
+            ((ThreadLocal<?>) state.get(null)).remove();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static final List<org.robolectric.android.controller.ActivityController<? extends Activity>> screens = new ArrayList<>();

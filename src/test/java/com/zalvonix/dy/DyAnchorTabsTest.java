@@ -95,6 +95,12 @@ public class DyAnchorTabsTest {
         assertTrue(AppRun.waitFor(() -> goods.getData().size() == all.size(), 10_000));
         DyRun.listShows(list, title(all, 0));
 
+        // a category row lays its figures out as the table head's columns: 品类(商品数) | 销量 | 销售额
+        RecyclerView cats = page.findViewById(R.id.rv_cat);
+        assertTrue(AppRun.waitFor(() -> cats.getChildCount() > 1 && cats.getChildAt(1).findViewById(R.id.tv_cat) != null, 10_000));
+        View row = cats.getChildAt(1), name = row.findViewById(R.id.tv_cat), sales = row.findViewById(R.id.tv_sales), money = row.findViewById(R.id.tv_money);
+        assertTrue(name.getLeft() < sales.getLeft() && sales.getLeft() < money.getLeft() && name.getTop() == money.getTop());
+
         // the filter offers the categories of the pie; the one picked narrows the list to its goods
         page.findViewById(R.id.layout_select_cat).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();

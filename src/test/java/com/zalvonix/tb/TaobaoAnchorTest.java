@@ -1,5 +1,6 @@
 package com.zalvonix.tb;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -50,6 +51,7 @@ public class TaobaoAnchorTest {
         assertTrue(AppRun.shows(a, "654.60w"));
         // T5a: the live history page's category table (last 3 days).
         assertTrue(AppRun.waitFor(() -> AppRun.shows(a, "服饰(6)"), 8000));
+        assertEquals("近3天", ((TextView) a.findViewById(R.id.dayTv)).getText().toString());
 
         // T5b: sales analysis lists the anchor's goods.
         Views.tap(a.findViewById(R.id.layout_sale_ana));

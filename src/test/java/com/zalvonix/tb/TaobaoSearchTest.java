@@ -116,6 +116,17 @@ public class TaobaoSearchTest {
         assertTrue(AppRun.shows(decor(living), "源头工厂直播"));
         assertTrue(AppRun.shows(decor(living), "直播中"));
         assertFalse(AppRun.shows(decor(living), "直播结束"));
+
+        // its 竞拍 tab: the T-shirt put up two minutes ago is still being auctioned
+        RecyclerView items = living.findViewById(R.id.listView);
+        scrollTo(items, "竞拍");
+        click(items, "竞拍");
+        await(living, () -> {
+            items.scrollToPosition(items.getAdapter().getItemCount() - 1);
+            frame();
+            View t = text(items, "跃动纯棉宽松T恤");
+            return t != null && AppRun.shows((View) t.getParent(), "竞拍中");
+        });
     }
 
     @Test
