@@ -102,13 +102,14 @@ public class MgjRulesTest {
         assertFalse(AppRun.texts(root).toString(), AppRun.shows(root, "暂无数据"));
     }
 
-    /** M4: the search box opens the search screen with currenttab 3. */
+    /** M4: the one search box opens the search screen with currenttab 3. */
     @Test
     public void anchorRankSearchEntry() throws Exception {
         Activity main = mgjTab("13900006212");
         click(main.getWindow().getDecorView(), "达人榜");
         NaviActivity rank = next(main, MgjRankFrg.class);
         waitShows(rank, "美妆师Cici");
+        assertEquals(1, java.util.Collections.frequency(AppRun.texts(rank.getWindow().getDecorView()), "搜索"));
         click(rank, R.id.searchLayout);
         Intent search = Screens.nextIntent(rank);
         assertEquals(SearchOtherMainActivity.class.getName(), search.getComponent().getClassName());

@@ -1,6 +1,7 @@
 package com.zalvonix.tb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -44,6 +45,14 @@ public class TaobaoAnchorTest {
         assertTrue(AppRun.waitFor(() -> AppRun.shows(root, "店铺：跃动官方店"), 8000));
         scrollTo(root.findViewById(R.id.listView), 2);
 
+        // T5a of an anchor without auction sales in its last 3 days: a VIP is offered no 开通会员 and sees no auction tabs.
+        NaviActivity plain = TaobaoTest.open(goods, "源头工厂直播");
+        View p = Views.root(plain);
+        assertTrue(AppRun.waitFor(() -> AppRun.shows(p, "服饰("), 8000));
+        assertFalse(AppRun.texts(p).toString(), AppRun.shows(p, "开通会员"));
+        assertFalse(p.findViewById(R.id.tab_upgrade_sales).isShown());
+        plain.finish();
+
         NaviActivity anchor = TaobaoTest.open(goods, "潮流先生");
         View a = Views.root(anchor);
         assertTrue(AppRun.waitFor(() -> AppRun.shows(a, "淘宝ID：2306305166"), 8000));
@@ -52,6 +61,9 @@ public class TaobaoAnchorTest {
         // T5a: the live history page's category table (last 3 days).
         assertTrue(AppRun.waitFor(() -> AppRun.shows(a, "服饰(6)"), 8000));
         assertEquals("近3天", ((TextView) a.findViewById(R.id.dayTv)).getText().toString());
+        // its auction sales: the auction chart under its two tabs
+        View auctionTab = a.findViewById(R.id.tab_upgrade_sales), auctionChart = a.findViewById(R.id.lc_auction_sales_line);
+        assertTrue(auctionTab.isShown() && auctionChart.isShown() && auctionTab.getBottom() <= auctionChart.getTop());
 
         // T5b: sales analysis lists the anchor's goods.
         Views.tap(a.findViewById(R.id.layout_sale_ana));
