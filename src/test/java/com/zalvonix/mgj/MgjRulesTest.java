@@ -77,7 +77,7 @@ public class MgjRulesTest {
         assertTrue(first, AppRun.waitFor(() -> !duration.getText().toString().equals(first), 5_000));
     }
 
-    /** M7: an anchor without lives in the last 3 days shows the empty view; 近7天 reaches the request and lists the live. */
+    /** M7: an anchor without lives in the last 3 days shows the empty view without the sales tabs; 近7天 reaches the request and lists the live. */
     @Test
     public void liveAnalysisPeriodAndEmptyView() throws Exception {
         Activity main = mgjTab("13900006211");
@@ -96,6 +96,7 @@ public class MgjRulesTest {
         View root = profile.getWindow().getDecorView();
         waitShows(profile, "近3天暂无数据");
         assertFalse(AppRun.texts(root).toString(), AppRun.shows(root, "吃货福利场"));
+        assertFalse(root.findViewById(R.id.tab_sales).isShown());
         click(root, "日期");
         click(Screens.dialog(profile, "chooserDay"), "近7天");
         waitShows(profile, "吃货福利场");
