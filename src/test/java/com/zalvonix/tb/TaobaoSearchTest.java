@@ -189,13 +189,16 @@ public class TaobaoSearchTest {
         return next(from);
     }
 
-    /** Scrolls the list row by row, as a user's swipes do, until a row shows the text. */
+    /** Scrolls the list row by row, as a user's swipes do, until a row shows the text (rows may still be loading). */
     private static void scrollTo(RecyclerView list, String text) {
-        for (int p = 0; p < list.getAdapter().getItemCount() && text(list, text) == null; p++) {
-            list.scrollToPosition(p);
-            frame();
-            frame();
-        }
+        AppRun.waitFor(() -> {
+            for (int p = 0; p < list.getAdapter().getItemCount() && text(list, text) == null; p++) {
+                list.scrollToPosition(p);
+                frame();
+                frame();
+            }
+            return text(list, text) != null;
+        }, WAIT);
         assertNotNull("no row shows " + text, text(list, text));
     }
 
