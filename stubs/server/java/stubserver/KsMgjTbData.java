@@ -76,7 +76,8 @@ final class KsMgjTbData {
         boolean on = living(l);
         long start = on ? st.startMs - l.getLongValue("startAgo") * 60_000L
                 : LocalDateTime.of(st.today.plusDays(l.getIntValue("day")), LocalTime.parse(l.getString("start"))).atZone(Store.ZONE).toInstant().toEpochMilli();
-        l.put("date", Q.day(LocalDateTime.ofInstant(Instant.ofEpochMilli(start), Store.ZONE).toLocalDate()));
+        // a live on air counts as today's, also when it began before midnight
+        l.put("date", Q.day(on ? st.today : LocalDateTime.ofInstant(Instant.ofEpochMilli(start), Store.ZONE).toLocalDate()));
         l.put("startMs", start);
         if (!on) l.put("endMs", start + l.getLongValue("duration") * 60_000L);
         long vol = 0, money = 0;

@@ -108,7 +108,7 @@ final class Store {
         LocalDate date = today.plusDays(l.getIntValue("day"));
         long start = l.getBooleanValue("living") ? startMs - l.getLongValue("startAgo") * 60_000L
                 : LocalDateTime.of(date, LocalTime.parse(l.getString("start"))).atZone(ZONE).toInstant().toEpochMilli();
-        if (l.getBooleanValue("living")) date = Instant.ofEpochMilli(start).atZone(ZONE).toLocalDate();
+        if (l.getBooleanValue("living")) date = today;   // a live on air counts as today's, also when it began before midnight
         l.put("date", Q.day(date));
         l.put("startMs", start);
         if (!l.getBooleanValue("living")) l.put("endMs", start + l.getLongValue("duration") * 60_000L);
