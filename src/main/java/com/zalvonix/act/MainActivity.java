@@ -396,11 +396,11 @@ public class MainActivity extends BaseFragAct implements TabHost.OnTabChangeList
         boolean isUpdate = false;
         // Dotted versions are compared part by part as integers, stopping at the first installed
         // part that is lower. For example, installed 1.2.3 against 1.3.0 finds 2 < 3 at index 1
-        // and flags an update. The loop runs over the installed version's part count.
+        // and flags an update. The loop runs over the parts that both versions have.
         if(body.getVersionStr().contains(".")){
             String[] versions = beans.getAppInfo().getVersionName().split("\\.");
             String[] versionStrs = body.getVersionStr().split("\\.");
-            for (int i = 0; i <versions.length ; i++) {
+            for (int i = 0; i <versions.length && i < versionStrs.length ; i++) {
                 if(Integer.valueOf(versions[i])<Integer.valueOf(versionStrs[i])){
                     isUpdate = true;
                     break;
