@@ -72,7 +72,7 @@ public class SearchAwemeFrg extends BaseSearchFrg {
         if(StringUtil.notEmpty(lastKey) && StringUtil.isEqual(lastKey, key))
             return;
 
-        // lastKey is set before the request, so the same key is not requested again even if this
+        // lastKey is set before the request, so the same key is not requested again unless this
         // request fails.
         lastKey = key;
         showProgressDialog("", getString(R.string.flush_aweme_datas));
@@ -102,6 +102,7 @@ public class SearchAwemeFrg extends BaseSearchFrg {
             @Override
             public void failed(String s, String s1) {
                 dismissDialog();
+                lastKey = null;
                 checkPermissions(s1);
             }
         });
