@@ -218,8 +218,8 @@ public class SearchDarenFrg extends BaseSearchFrg {
                 super.run();
                 province = "全部";
                 city = "全部";
-                proDatas = new ArrayList();
-                areaMap = new HashMap();
+                List proList = new ArrayList();
+                Map map = new HashMap();
                 // Entry i holds the cities of province i in R.array.province, so both lists must
                 // keep the same order, and the province array may have at most 35 entries.
                 int[] citys = {
@@ -262,14 +262,16 @@ public class SearchDarenFrg extends BaseSearchFrg {
                 Resources res = getResources();
                 String[] pros = res.getStringArray(R.array.province);
                 for (int i = 0; i < pros.length; i++) {
-                    proDatas.add(pros[i]);
+                    proList.add(pros[i]);
                     String[] cityStr = res.getStringArray(citys[i]);
                     List<String> tmp = new ArrayList<String>();
                     Collections.addAll(tmp, cityStr);
                     // Keyed by province name, so two provinces with the same name would share the
                     // later city list.
-                    areaMap.put(pros[i], tmp);
+                    map.put(pros[i], tmp);
                 }
+                areaMap = map;
+                proDatas = proList;
             }
         }.start();
     }
@@ -359,28 +361,34 @@ public class SearchDarenFrg extends BaseSearchFrg {
                     super.run();
                     // A null list leaves the previous categories untouched.
                     if (catDatas == null) return;
-                    catMap.clear();
-                    catRootDatas.clear();
-                    catRootDatas.add("全部类目");
+                    Map map = new HashMap();
+                    List roots = new ArrayList();
+                    roots.add("全部类目");
                     // An empty sub-list makes a root apply directly in onGoodsCatClick instead of
                     // offering sub-categories.
-                    catMap.put("全部类目", new ArrayList<String>());
+                    map.put("全部类目", new ArrayList<String>());
                     for (GoodsCatEntity ds : catDatas) {
                         String cat = ds.getCatName();
                         // The root name goes in at position 0 of its own sub-list, so choosing
                         // that row means the whole root; onGoodsCatClick then sets cat to null.
                         ds.getFirstCategoryList().add(0, cat);
-                        catMap.put(cat, ds.getFirstCategoryList());
-                        catRootDatas.add(ds.getCatName());
+                        map.put(cat, ds.getFirstCategoryList());
+                        roots.add(ds.getCatName());
                     }
                     // Put after the loop, so a root named 奢侈品 always gets an empty sub-list and is
                     // applied directly.
-                    catMap.put("奢侈品", new ArrayList<String>());
+                    map.put("奢侈品", new ArrayList<String>());
+                    catMap = map;
+                    catRootDatas = roots;
                 }
             }.start();
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    private String currentRootCat() {
+        return catPos1 < catRootDatas.size() ? (String)catRootDatas.get(catPos1) : rootCat;
     }
 
     private void initIncludeTvListener() {
@@ -460,7 +468,7 @@ public class SearchDarenFrg extends BaseSearchFrg {
                     liveTag = liveTagDatas.get(integer).toString();
                     tvLiveTag.setText(liveTag);
                     // 刷新数据
-                    getAnchorDatas(key, liveTag, (String)catRootDatas.get(catPos1), cat, province, city, ageType, genderType, koubeiType, fansType, anchorType);
+                    getAnchorDatas(key, liveTag, currentRootCat(), cat, province, city, ageType, genderType, koubeiType, fansType, anchorType);
                     return null;
                 });
         dlg.show(getFragmentManager(), "liveTagDlg");
@@ -468,6 +476,7 @@ public class SearchDarenFrg extends BaseSearchFrg {
 
     // 所属类目
     private void onGoodsCatClick() {
+        if (catRootDatas.isEmpty()) { getCatDatas(); return; }
         RankTypeChooseDialog dlg = new RankTypeChooseDialog()
                 .setDesc(catRootDatas, (List)catMap.get(catRootDatas.get(catPos1)))
                 .setShowSecondListView(true)
@@ -519,6 +528,7 @@ public class SearchDarenFrg extends BaseSearchFrg {
 
     // 所在地区
     private void onAreaClick() {
+        if (proDatas == null) return;
         int[] location = new int[2];
         tvArea.getLocationOnScreen(location);
         RankTypeChooseDialog dlg = new RankTypeChooseDialog()
@@ -541,7 +551,7 @@ public class SearchDarenFrg extends BaseSearchFrg {
                     city = null;
                     tvArea.setText(key);
                     // 刷新数据
-                    getAnchorDatas(this.key, liveTag, (String)catRootDatas.get(catPos1), cat, province, city, ageType, genderType, koubeiType, fansType, anchorType);
+                    getAnchorDatas(this.key, liveTag, currentRootCat(), cat, province, city, ageType, genderType, koubeiType, fansType, anchorType);
                     return null;
                 }).setSecondListener((pos1, pos2) -> {
                     proPos = pos1;
@@ -552,7 +562,7 @@ public class SearchDarenFrg extends BaseSearchFrg {
                     // Only the city name is shown; the province still goes into the request.
                     tvArea.setText(city);
                     // 刷新数据
-                    getAnchorDatas(key, liveTag, (String)catRootDatas.get(catPos1), cat, province, city, ageType, genderType, koubeiType, fansType, anchorType);
+                    getAnchorDatas(key, liveTag, currentRootCat(), cat, province, city, ageType, genderType, koubeiType, fansType, anchorType);
                 });
         dlg.show(getChildFragmentManager(), "areaDlg");
     }
@@ -580,6 +590,6 @@ public class SearchDarenFrg extends BaseSearchFrg {
         anchorType = anchor;
         // The koubei value goes into the same field as the 带货口碑 filter.
         koubeiType = koubei;
-        getAnchorDatas(key, liveTag, (String)catRootDatas.get(catPos1), cat, province, city, ageType, genderType, koubeiType, fansType, anchorType);
+        getAnchorDatas(key, liveTag, currentRootCat(), cat, province, city, ageType, genderType, koubeiType, fansType, anchorType);
     }
 }
