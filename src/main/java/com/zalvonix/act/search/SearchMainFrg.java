@@ -89,6 +89,7 @@ public class SearchMainFrg extends CachableFrg implements View.OnClickListener {
     private void showHistoryDatas() {
         historyData = HtPrefs.getHistorySearchString(getActivity());
         if (null != historyData && historyData.size() != 0) {
+            line1.setVisibility(View.VISIBLE);
             layoutHistory.setVisibility(View.VISIBLE);
             llHistory.setFlowLayoutData(historyData, 3, new LableLayout.OnItemClickListener() {
                 @Override
@@ -141,6 +142,7 @@ public class SearchMainFrg extends CachableFrg implements View.OnClickListener {
         }
         // The list is written back on every call, even when its order did not change.
         HtPrefs.setHistorySearchString(getActivity(), (ArrayList<String>) historyData);
+        showHistoryDatas();
     }
 
     public void setHistoryListener(OnWordItemClickListener historyListener) {
