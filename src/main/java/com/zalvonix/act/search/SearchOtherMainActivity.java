@@ -211,6 +211,7 @@ public class SearchOtherMainActivity extends BaseFragAct implements EventCenter.
     private void showHistoryDatas() {
         historyData = HtPrefs.getHistorySearchString(this);
         if (null != historyData && historyData.size() != 0) {
+            line1.setVisibility(View.VISIBLE);
             layoutHistory.setVisibility(View.VISIBLE);
             llHistory.setFlowLayoutData(historyData, 3, new LableLayout.OnItemClickListener() {
                 @Override
