@@ -115,6 +115,7 @@ public class SearchShopFrg extends BaseSearchFrg {
             @Override
             public void failed(String code, String msg) {
                 dismissDialog();
+                lastKey = null;
                 checkPermissions(msg);
             }
         });
