@@ -838,7 +838,7 @@ public class AnchorLiveDetailsAdapter extends RecyclerView.Adapter<AnchorLiveDet
                                             return TimeUtil.formatTime(dto.getTime() * 1000, "HH:mm") + "\n新进人数：" + FormatUtil.numToW(x1, false,2);
                                         }
                                     } else {
-                                        return TimeUtil.formatTime(dto.getTime() * 1000, "HH:mm") + "\n新进人数：" + FormatUtil.numToW(getSub(newList, xid, xid - 1), false,2);
+                                        return TimeUtil.formatTime(dto.getTime() * 1000, "HH:mm") + "\n新进人数：" + FormatUtil.numToW(Math.max(0L, getSub(newList, xid, xid - 1)), false,2);
                                     }
                                 }
                                 return TimeUtil.formatTime(dto.getTime() * 1000, "HH:mm") + "\n新进人数：0";
@@ -1395,6 +1395,10 @@ public class AnchorLiveDetailsAdapter extends RecyclerView.Adapter<AnchorLiveDet
         for (int i = 0; i < dataList.size(); i++) {
             totalNum += Long.valueOf(dataList.get(i).getValue());
         }
+        if (totalNum == 0 && dataList.size() > 1) {
+            pieChart.clear();
+            return;
+        }
         // 按万分比换算，最后一项取剩余值保证总和为10000
         int itemPer = 0;
         // Each MapVO value is overwritten in place, so after this call the caller's list holds
@@ -1408,8 +1412,8 @@ public class AnchorLiveDetailsAdapter extends RecyclerView.Adapter<AnchorLiveDet
             }
             BigDecimal massageNy = BigDecimal.valueOf(Long.valueOf(dataList.get(i).getValue()) * count);
             BigDecimal massageLy = BigDecimal.valueOf(totalNum);
-            // With two or more items and a total of 0, this division throws ArithmeticException. A
-            // single item skips it and gets 10000. An empty list gives an empty pie.
+            // Two or more items with a total of 0 return early above with a cleared chart. A
+            // single item skips this division and gets 10000. An empty list gives an empty pie.
             BigDecimal val = massageNy.divide(massageLy, 0, BigDecimal.ROUND_HALF_UP);
             dataList.get(i).setValue(val.toPlainString());
             itemPer += Integer.valueOf(dataList.get(i).getValue());

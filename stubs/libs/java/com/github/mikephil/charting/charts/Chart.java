@@ -47,6 +47,13 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         return data;
     }
 
+    /** Drops the data and highlights, as the real chart does before it shows its no-data text. */
+    public void clear() {
+        data = null;
+        highlighted = null;
+        invalidate();
+    }
+
     /** The real chart recomputes its ranges here; the stand-in has nothing to recompute. */
     public void notifyDataSetChanged() {
     }
