@@ -276,7 +276,7 @@ public class AnchorLivingDetailsAdapter extends RecyclerView.Adapter<AnchorLivin
                 showUserLaiYuanData(itemBean.getWatchSourceRateList(),holder.userLaiYuanView);
                 // liveItemNum was set when the info row was bound. A count of zero or less hides
                 // the category pie and table completely.
-                if(0 < liveItemNum) {
+                if(liveItemNum != null && 0 < liveItemNum) {
                     // catRateType belongs to the adapter and defaults to "money". Only the money
                     // mode also fills the category table.
                     switch (catRateType) {
@@ -299,7 +299,7 @@ public class AnchorLivingDetailsAdapter extends RecyclerView.Adapter<AnchorLivin
                 }else {
                     showBrandMoneyTrendInfo(itemBean.getBrandRateList(), holder.brandSalesTrendView);
                 }
-                if(0 < liveItemNum){
+                if(liveItemNum != null && 0 < liveItemNum){
                     // The stored tab is re-applied by passing its tab view, so the chart and the
                     // tab styling are restored together.
                     if(tabPriceAreaType == 0){
@@ -1329,6 +1329,11 @@ public class AnchorLivingDetailsAdapter extends RecyclerView.Adapter<AnchorLivin
         Long all = 0L;
         for (int i = 0; i < list.size(); i++) {
             all += Long.valueOf(list.get(i).getValue());
+        }
+        // Two or more counts that are all zero give no shares to divide; the chart is cleared.
+        if (all == 0 && list.size() > 1) {
+            view.clear();
+            return;
         }
         int count = 0;
         for (int i = 0; i < list.size(); i++) {
