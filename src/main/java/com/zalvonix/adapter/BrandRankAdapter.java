@@ -104,6 +104,8 @@ public class BrandRankAdapter extends RecyclerView.Adapter<BrandRankAdapter.Hold
                         holder.brandTitleTv.setText(data.getBrandName().substring(0, 1));
                         // The badge colour cycles every five positions; see getBrandTitleBg.
                         holder.brandTitleTv.setBackground(getBrandTitleBg(position));
+                    } else {
+                        holder.brandTitleTv.setVisibility(View.GONE);
                     }
                 }
                 holder.brandNameTv.setText(data.getBrandName());
