@@ -150,6 +150,10 @@ public class GoodsDetailsAdapter extends RecyclerView.Adapter<GoodsDetailsAdapte
                 tuBiaoBean = bean;
                 holder.salesTrendView.setVisibility(View.VISIBLE);
                 holder.anchorLiveTrendView.setVisibility(View.VISIBLE);
+                holder.layoutSales.setVisibility(View.VISIBLE);
+                holder.saleAndMoneyLayout.setVisibility(View.VISIBLE);
+                holder.layoutAnchor.setVisibility(View.VISIBLE);
+                holder.darenAndLiveLayout.setVisibility(View.VISIBLE);
                 // Replays the tab this holder last had selected, so a rebind redraws the same
                 // series. An unknown value leaves the chart untouched.
                 switch (holder.salesType){
@@ -195,7 +199,7 @@ public class GoodsDetailsAdapter extends RecyclerView.Adapter<GoodsDetailsAdapte
                 if (bean.getSalesVolume() != null)
                     if(StringUtil.notEmpty(platform) && "dy".equals(platform)){
                     holder.tv_num_sale.setText(FormatUtil.chooseOrChangNum(bean.getSalesVolume(),bean.getDisplaySales(),false, 2));
-                    }else{holder.tv_num_sale.setText(FormatUtil.chooseOrChangNum(bean.getSalesVolume(),bean.getDisplayMoney(),false, 2));}
+                    }else{holder.tv_num_sale.setText(FormatUtil.chooseOrChangNum(bean.getSalesVolume(),bean.getDisplaySales(),false, 2));}
                 else
                     holder.tv_num_sale.setText("--");
                 if (bean.getSalesMoney() != null) {
@@ -207,6 +211,7 @@ public class GoodsDetailsAdapter extends RecyclerView.Adapter<GoodsDetailsAdapte
                     }else{holder.gmv_score_anchor.setVisibility(View.INVISIBLE);
                     holder.tv_money_sale.setText(FormatUtil.numToW(bean.getSalesMoney() , true, 2));}
                 } else {
+                    holder.gmv_score_anchor.setVisibility(View.INVISIBLE);
                     holder.tv_money_sale.setText("--");
                 }
                 break;
