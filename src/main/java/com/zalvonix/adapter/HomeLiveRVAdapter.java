@@ -74,9 +74,15 @@ public class HomeLiveRVAdapter extends RecyclerView.Adapter<HomeLiveRVAdapter.Ho
         AnchorLiveSalesRankBean bean = list.get(position);
         if (StringUtil.notEmpty(bean.getAvatar())) {
             ImageLoader.getInstance().displayImage(bean.getAvatar(), holder.avatarImg);
+        } else {
+            ImageLoader.getInstance().cancelDisplayTask(holder.avatarImg);
+            holder.avatarImg.setImageDrawable(null);
         }
         if (StringUtil.notEmpty(bean.getCoverUrl())) {
             ImageLoader.getInstance().displayImage(bean.getCoverUrl(), holder.liveImg);
+        } else {
+            ImageLoader.getInstance().cancelDisplayTask(holder.liveImg);
+            holder.liveImg.setImageDrawable(null);
         }
         if (StringUtil.notEmpty(bean.getAnchorName())) {
             holder.nickNameTv.setText(bean.getAnchorName());
