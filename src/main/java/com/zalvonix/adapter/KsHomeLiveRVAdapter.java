@@ -61,9 +61,15 @@ public class KsHomeLiveRVAdapter extends RecyclerView.Adapter<KsHomeLiveRVAdapte
         KsAnchorLiveSalesRankBean bean = list.get(position);
         if (StringUtil.notEmpty(bean.getAvatar())) {
             ImageLoader.getInstance().displayImage(bean.getAvatar(), holder.avatarImg);
+        } else {
+            ImageLoader.getInstance().cancelDisplayTask(holder.avatarImg);
+            holder.avatarImg.setImageDrawable(null);
         }
         if (StringUtil.notEmpty(bean.getLiveCoverUrl())) {
             ImageLoader.getInstance().displayImage(bean.getLiveCoverUrl(), holder.liveImg);
+        } else {
+            ImageLoader.getInstance().cancelDisplayTask(holder.liveImg);
+            holder.liveImg.setImageDrawable(null);
         }
         holder.nickNameTv.setText(StringUtil.notEmpty(bean.getUserName()) ? bean.getUserName() : "");
         holder.salesMoneyTv.setText(bean.getSalesMoney() != null ? FormatUtil.numToW(bean.getSalesMoney(), true) : "0");
