@@ -51,6 +51,9 @@ public class KsLivingRankAdapter extends RecyclerView.Adapter<KsLivingRankAdapte
         KsAnchorLiveSalesRankBean bean = list.get(pos);
         if (StringUtil.notEmpty(bean.getAvatar())) {
             ImageLoader.getInstance().displayImage(bean.getAvatar(), holder.avatarImg);
+        } else {
+            ImageLoader.getInstance().cancelDisplayTask(holder.avatarImg);
+            holder.avatarImg.setImageDrawable(null);
         }
         holder.nickNameTv.setText(StringUtil.notEmpty(bean.getUserName()) ? bean.getUserName() : "");
         holder.gmv_score.setText(activity.getString(R.string.add_fans_num,
