@@ -63,6 +63,9 @@ public class LivingRankAdapter extends RecyclerView.Adapter<LivingRankAdapter.Ho
         AnchorLiveSalesRankBean anchorLiveSalesRankBean = list.get(pos);
         if (StringUtil.notEmpty(anchorLiveSalesRankBean.getAvatar())) {
             ImageLoader.getInstance().displayImage(anchorLiveSalesRankBean.getAvatar(), holder.avatarImg);
+        } else {
+            ImageLoader.getInstance().cancelDisplayTask(holder.avatarImg);
+            holder.avatarImg.setImageDrawable(null);
         }
         if (StringUtil.notEmpty(anchorLiveSalesRankBean.getAnchorName())) {
             holder.nickNameTv.setText(anchorLiveSalesRankBean.getAnchorName());
