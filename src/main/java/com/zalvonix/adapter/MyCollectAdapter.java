@@ -67,6 +67,7 @@ public class MyCollectAdapter extends RecyclerView.Adapter<MyCollectAdapter.Hold
             ImageLoader.getInstance().displayImage(bean.getPictUrl(), holder.civ_head_collect);
         } else {
             // Resets the image so a reused row does not keep another user's avatar.
+            ImageLoader.getInstance().cancelDisplayTask(holder.civ_head_collect);
             holder.civ_head_collect.setImageResource(R.color.main_bg);
         }
         holder.tv_name.setText(bean.getUserName());
