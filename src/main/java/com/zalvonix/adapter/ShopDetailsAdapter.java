@@ -76,8 +76,8 @@ public class ShopDetailsAdapter extends RecyclerView.Adapter<ShopDetailsAdapter.
     private Long maxItemNum;
     private Long minItemNum;
     /**
-     * Holds the last bound "shopLive" bean. The sales and money tab handlers read its trend list,
-     * so it must be set before either tab runs.
+     * Holds the last bound "shopLive" bean. The sales and money tab handlers read its trend list;
+     * until it is set, they only switch the highlighted tab.
      */
     private ShopDetailsInfoBean shopLiveBean;
     /**
@@ -266,28 +266,26 @@ public class ShopDetailsAdapter extends RecyclerView.Adapter<ShopDetailsAdapter.
                 holder.fansNumTv.setText("粉丝数：" + FormatUtil.numToW(rankBean.getFollowerCount(), false));
                 holder.anchorMoneyTv.setText(FormatUtil.chooseOrChangNum(rankBean.getSalesMoney(), rankBean.getDisplayMoney(), true));
                 holder.anchorSalesTv.setText(FormatUtil.chooseOrChangNum(rankBean.getSalesNum(), rankBean.getDisplaySales(), false));
-                // When this anchor is the final row of the list, this block does not touch the
-                // divider or the expand button. The divider keeps the visibility it had from an
-                // earlier bind, and the button stays hidden from the reset above.
-                if (position + 1 < rankList.size() && rankList.get(position + 1) != null) {
-                    //判断是否是最后一个主播。如果是的话，就不画线了
-                    if (!"anchor".equals(rankList.get(position + 1).getType())) {
-                        holder.anchorLine.setVisibility(View.INVISIBLE);
+                // An anchor that is the final row of the list counts as the last anchor of its run.
+                boolean nextIsAnchor = position + 1 < rankList.size() && rankList.get(position + 1) != null
+                        && "anchor".equals(rankList.get(position + 1).getType());
+                //判断是否是最后一个主播。如果是的话，就不画线了
+                if (!nextIsAnchor) {
+                    holder.anchorLine.setVisibility(View.INVISIBLE);
+                } else {
+                    holder.anchorLine.setVisibility(View.VISIBLE);
+                }
+                //最后一个主播下方显示展开/收起按钮
+                if (isShowOpenAnchorImg && !nextIsAnchor) {
+                    holder.anchorLine.setVisibility(View.VISIBLE);
+                    holder.openLayout.setVisibility(View.VISIBLE);
+                    if (isOpenAnchorList) {
+                        holder.openImg.setImageResource(R.mipmap.ic_open_top);
                     } else {
-                        holder.anchorLine.setVisibility(View.VISIBLE);
+                        holder.openImg.setImageResource(R.mipmap.ic_open_bottom);
                     }
-                    //最后一个主播下方显示展开/收起按钮
-                    if (isShowOpenAnchorImg && !"anchor".equals(rankList.get(position + 1).getType())) {
-                        holder.anchorLine.setVisibility(View.VISIBLE);
-                        holder.openLayout.setVisibility(View.VISIBLE);
-                        if (isOpenAnchorList) {
-                            holder.openImg.setImageResource(R.mipmap.ic_open_top);
-                        } else {
-                            holder.openImg.setImageResource(R.mipmap.ic_open_bottom);
-                        }
-                    } else {
-                        holder.openLayout.setVisibility(View.GONE);
-                    }
+                } else {
+                    holder.openLayout.setVisibility(View.GONE);
                 }
                 // Every anchor bind passes true and every item bind passes false, so the listener
                 // ends up with the type of whichever of the two was bound last.
@@ -634,8 +632,11 @@ public class ShopDetailsAdapter extends RecyclerView.Adapter<ShopDetailsAdapter.
 
     //合作主播数走势
     private void showAnchorNumTrendInfo(List<ShopDayTrendBean> liveItemOnlineTrendList, BarChart trendView) {
-        // Draws the daily anchor count as one bar per trend entry, at x equal to its index. The
-        // list must not be null, because it is iterated without a check.
+        // Draws the daily anchor count as one bar per trend entry, at x equal to its index. A null
+        // list leaves the chart showing whatever it last showed.
+        if (liveItemOnlineTrendList == null) {
+            return;
+        }
         float barWidth = 0.7f;
         ArrayList<BarEntry> values = new ArrayList<>();
         for (int i = 0; i < liveItemOnlineTrendList.size(); i++) {
@@ -844,7 +845,7 @@ public class ShopDetailsAdapter extends RecyclerView.Adapter<ShopDetailsAdapter.
             tvMoneyTab.setTextColor(activity.getResources().getColor(R.color.light_gray));
             tvMoneyTab.setBackgroundColor(activity.getResources().getColor(R.color.translucent));
             salesChartTppe = 1;
-            showSalesTrendInfoNew(shopLiveBean.getTrendList(), salesTrendView);
+            showSalesTrendInfoNew(shopLiveBean == null ? null : shopLiveBean.getTrendList(), salesTrendView);
         }
 
         @OnClick(R.id.tv_money_tab)
@@ -855,7 +856,7 @@ public class ShopDetailsAdapter extends RecyclerView.Adapter<ShopDetailsAdapter.
             tvMoneyTab.setTextColor(activity.getResources().getColor(R.color.white));
             tvSalesTab.setTextColor(activity.getResources().getColor(R.color.light_gray));
             salesChartTppe = 2;
-            showMoneyTrendInfoNew(shopLiveBean.getTrendList(), salesTrendView);
+            showMoneyTrendInfoNew(shopLiveBean == null ? null : shopLiveBean.getTrendList(), salesTrendView);
         }
 
         /**
