@@ -266,6 +266,10 @@ public class HtPrefs {
                         // Byte.decode throws NumberFormatException for a piece that is not a
                         // number or lies outside -128 to 127.
                         tlist.add(Byte.decode(strs[i]));
+                    } else if (i + 1 < strs.length) {
+                        // An empty piece inside the string comes from the minus sign of a
+                        // negative entry, so the next piece is that entry's magnitude.
+                        strs[i + 1] = "-" + strs[i + 1];
                     }
                 }
             }
