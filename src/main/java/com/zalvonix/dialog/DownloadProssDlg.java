@@ -54,7 +54,7 @@ public class DownloadProssDlg extends BaseDialog {
         }
         // In cancellable mode the confirm button and lineTv2 appear. Otherwise layout and lineTv,
         // hidden at creation, are shown.
-        if (100 == progress) {
+        if (100 == progress && tvDesc != null) {
             if (canCancel) {
                 dlgbtn_confirm.setVisibility(View.VISIBLE);
                 lineTv2.setVisibility(View.VISIBLE);
@@ -92,6 +92,10 @@ public class DownloadProssDlg extends BaseDialog {
 
             dlgbtn_confirm.setVisibility(View.VISIBLE);
             lineTv.setVisibility(View.GONE);
+        }
+
+        if (100 == progress) {
+            setProgress(progress);
         }
 
 //        进度条对话框点击空白处不能消失
