@@ -53,10 +53,10 @@ public class PermissionDlg extends BaseDialog {
         View view = inflater.inflate(R.layout.dlg_permission, container, false);
         ButterKnife.bind(this, view);
 
-        // Concatenation turns null into the text "null" and flattens desc to a plain string,
-        // dropping any styling spans.
-        tvTitle.setText("" + title);
-        tvDesc.setText("" + desc);
+        // The values are passed as they are: null shows as empty text and desc keeps
+        // any styling spans.
+        tvTitle.setText(title);
+        tvDesc.setText(desc);
         return view;
     }
 
