@@ -41,6 +41,9 @@ public class PrivacyProtectionDialog extends BaseDialog {
     @BindView(R.id.messageTv2)
     TextView messageTv2;
 
+    public PrivacyProtectionDialog() {
+    }
+
     public PrivacyProtectionDialog(Activity act) {
         this.activity = act;
     }
@@ -73,6 +76,9 @@ public class PrivacyProtectionDialog extends BaseDialog {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dlg_privacy_protection, container, false);
+        if (activity == null) {
+            activity = getActivity();
+        }
         ButterKnife.bind(this, view);
         // The back key cannot close it. Only the agree buttons or the second decline dismiss it.
         setCancelable(false);
