@@ -132,9 +132,9 @@ public class ShoppingVipDialog extends BaseDialog {
         mViews.add(companiesVipFrg);
         mViews.add(new BlankFragment());
 
-        // Built on the activity, so pages live in the activity's fragment manager. getActivity()
-        // must be non-null here.
-        myPagerAdapter = new MyPagerAdapter(getActivity());
+        // Built on this dialog, so pages live in its child fragment manager and are released
+        // with it.
+        myPagerAdapter = new MyPagerAdapter(this);
         viewPager.setAdapter(myPagerAdapter);
         viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
@@ -265,6 +265,10 @@ public class ShoppingVipDialog extends BaseDialog {
 
         public MyPagerAdapter(@NonNull FragmentActivity fragmentActivity) {
             super(fragmentActivity);
+        }
+
+        public MyPagerAdapter(@NonNull Fragment fragment) {
+            super(fragment);
         }
 
         @NonNull
