@@ -124,14 +124,12 @@ public class HomeTabEditFrg extends TitleFragment implements NaviRightListener {
                         }else {
                             allTabList.get(tab.getIndex()).setIsShow("0");
                         }
-                        allTabAdapter.notifyDataSetChanged();
                     }else {
                         if ("0".equals(featuresTabList.get(tab.getIndex()).getIsShow())){
                             featuresTabList.get(tab.getIndex()).setIsShow("1");
                         }else {
                             featuresTabList.get(tab.getIndex()).setIsShow("0");
                         }
-                        featuresTabAdapter.notifyDataSetChanged();
                     }
                 }else {
                     ToastUtil.show("最少添加1个自定义功能");
@@ -157,8 +155,6 @@ public class HomeTabEditFrg extends TitleFragment implements NaviRightListener {
                         tishiTv.setVisibility(View.VISIBLE);
                         act.rightTvShowType(false);
                         refreshHomeView();
-                        allTabAdapter.notifyDataSetChanged();
-                        featuresTabAdapter.notifyDataSetChanged();
                     }else {
                         HomeTabUtil.startFrg(act, homeTabList.get(position), "dy");
                     }
@@ -260,7 +256,6 @@ public class HomeTabEditFrg extends TitleFragment implements NaviRightListener {
                             homeTabList.remove(remove);
                         }
                         refreshHomeView();
-                        featuresTabAdapter.notifyDataSetChanged();
                     }else {
                         ToastUtil.show("最少添加1个自定义功能");
                     }
@@ -323,7 +318,7 @@ public class HomeTabEditFrg extends TitleFragment implements NaviRightListener {
         @Override
         public void onItemDragStart(RecyclerView.ViewHolder viewHolder, int pos) {
             BaseViewHolder holder = (BaseViewHolder) viewHolder;
-            int startColor = Color.WHITE;
+            int startColor = Color.rgb(245,245,245);
             int startRed = Color.red(startColor);
             int startGreen = Color.green(startColor);
             int startBlue = Color.blue(startColor);
