@@ -157,8 +157,7 @@ public abstract class BaseAuthFrg extends TitleFragment implements EventCenter.E
         try {
             if (!StringUtil.isEmpty(postResult)) {
                 // The captcha error is found by matching a substring of the raw text before
-                // parsing. Parse exceptions are only printed, so malformed JSON shows the user
-                // nothing.
+                // parsing. Parse exceptions show the user a login failure message.
                 if (postResult.contains("验证码错误，请核实")) {
                     ToastUtil.show("验证码错误，请核实！");
 
@@ -172,6 +171,7 @@ public abstract class BaseAuthFrg extends TitleFragment implements EventCenter.E
             }
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtil.show("登录失败，请重试！");
         }
     }
 
