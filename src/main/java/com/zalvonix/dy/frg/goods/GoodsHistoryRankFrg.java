@@ -39,7 +39,8 @@ public class GoodsHistoryRankFrg extends TitleFragment implements EventCenter.Ev
 
     @Override
     public void onDestroy() {
-        unbinder.unbind();
+        if (unbinder != null)
+            unbinder.unbind();
         // eventCenter is set only in onCreateView, so the unregister is guarded against null.
         if (eventCenter != null)
             eventCenter.unregistEvent(this, EventCenter.EventType.EVT_LOGOUT);
