@@ -292,10 +292,11 @@ public class GoodsSalesFrg extends CachableFrg {
                         categoryList.addAll(rankDayCatMap.get(timeDayList.get(timePos1)).get(rankDay));
                         if (!categoryList.contains(categoryName)) {
                             categoryName = categoryList.get(0);
-                            catPos = 0;
                         }
+                        catPos = categoryList.indexOf(categoryName);
                         getRankList(rankDays, startDay, categoryName, true, true);
                         dayTypeTv.setText(TimeUtil.formatRankDayStr(rankDay));
+                        catTv.setText(categoryName);
                     }
                 })
                 .setRefreshListener(new RankTypeChooseDialog.RefreshListener() {
@@ -386,6 +387,10 @@ public class GoodsSalesFrg extends CachableFrg {
                         timeTitle = "月榜";
                     }
                     Map<String, List<String>> currCatMap = new HashMap<>();
+                    // Each response rebuilds its rank type's date lists, so a refetch neither repeats nor keeps dropped dates.
+                    for (Map<String, List<String>> oldDayMap : rankCatDayMap.values()) {
+                        oldDayMap.remove(timeTitle);
+                    }
                     for (GoodsRankDayListBean bean : goodsTypeList) {
                         String currDay = bean.getStartDay();
                         // A date label is the start day alone when it equals the live day, or
@@ -404,7 +409,7 @@ public class GoodsSalesFrg extends CachableFrg {
                                 categoryName = "全部";
                             }
                             // rankCatDayMap is laid out as category → rank-type title → date
-                            // labels. Labels are appended to whatever list is already there.
+                            // labels. This rank type's lists were emptied above.
                             Map<String, List<String>> currDayMap = rankCatDayMap.get(categoryName);
                             if (currDayMap == null) {
                                 currDayMap = new HashMap<>();
@@ -413,7 +418,9 @@ public class GoodsSalesFrg extends CachableFrg {
                             if (currDayList == null) {
                                 currDayList = new ArrayList<String>();
                             }
-                            currDayList.add(currDay);
+                            if (!currDayList.contains(currDay)) {
+                                currDayList.add(currDay);
+                            }
                             currDayMap.put(timeTitle, currDayList);
 
                             rankCatDayMap.put(categoryName, currDayMap);
@@ -425,6 +432,11 @@ public class GoodsSalesFrg extends CachableFrg {
                     }
                     // 当前天与对应分类的关系
                     rankDayCatMap.put(timeTitle, currCatMap);
+                    // The chooser reads dayMap, so it takes the rebuilt date lists of the current category.
+                    if (rankCatDayMap.get(categoryName) != null) {
+                        dayMap.clear();
+                        dayMap.putAll(rankCatDayMap.get(categoryName));
+                    }
                     // On a first load, only the response matching currentRankType ("日榜" at start)
                     // seeds the selection. The other responses only fill the maps.
                     if (isFirst && timeTitle.equals(currentRankType)) {
@@ -443,10 +455,10 @@ public class GoodsSalesFrg extends CachableFrg {
                         timePos2 = 0;
                         currDayList.clear();
                         currDayList.addAll(daysTitleList);
-                        startDay = daysTitleList.get(timePos2);
                         rankDay = daysTitleList.get(timePos2);
+                        startDay = rankDay.split("~")[0];
                         categoryList.clear();
-                        categoryList.addAll(currCatMap.get(startDay));
+                        categoryList.addAll(currCatMap.get(rankDay));
                         catPos = 0;
                         categoryName = categoryList.get(catPos);
                         dayMap.clear();
@@ -478,6 +490,7 @@ public class GoodsSalesFrg extends CachableFrg {
                                     catPos = 0;
                                     categoryName = categoryList.get(catPos);
                                     getRankList(rankDays, startDay, categoryName, isFirst, rankTypeChooseDialog == null ? isShowDlg : false);
+                                    catTv.setText(categoryName);
                                 } else {
                                     swipeRefreshLayout.setRefreshing(false);
                                     if (rankTypeChooseDialog == null) {
@@ -502,6 +515,8 @@ public class GoodsSalesFrg extends CachableFrg {
                                     categoryName = categoryList.get(catPos);
                                 }
                                 getRankList(rankDays, startDay, categoryName, isFirst, rankTypeChooseDialog == null ? isShowDlg : false);
+                                catTv.setText(categoryName);
+                                dayTypeTv.setText(TimeUtil.formatRankDayStr(rankDay));
                             }
                         }
                         if (hasRefreshSucToast) {
@@ -522,6 +537,8 @@ public class GoodsSalesFrg extends CachableFrg {
                             rankTypeChooseDialog.show(getFragmentManager(), "catTimeDlg");
                         }
                     }
+                } else {
+                    failed(null, null);
                 }
             }
 
