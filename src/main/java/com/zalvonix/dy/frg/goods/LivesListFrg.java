@@ -61,7 +61,7 @@ public class LivesListFrg extends TitleFragment implements EventCenter.EventList
 
     /**
      * Message codes for the main-looper handler: 100 carries the stream id list to request, 101
-     * asks the adapter to refresh.
+     * carries the loaded list to show.
      */
     private final int GET_LIVES_INFO = 100;
     private final int TRANSLIVEINFO = 101;
@@ -227,11 +227,9 @@ public class LivesListFrg extends TitleFragment implements EventCenter.EventList
                         }
                     }
                 }
-                // Replaces the whole list; TRANSLIVEINFO then refreshes the adapter on the main
+                // TRANSLIVEINFO replaces the whole list and refreshes the adapter on the main
                 // thread.
-                livesDatas.clear();
-                livesDatas.addAll(livesListEntities);
-                handler.sendEmptyMessage(TRANSLIVEINFO);
+                handler.obtainMessage(TRANSLIVEINFO, livesListEntities).sendToTarget();
             }).start();
         }
        
@@ -300,6 +298,8 @@ public class LivesListFrg extends TitleFragment implements EventCenter.EventList
                 getLivesListDatas(uid, lLivesIds);
                 break;
             case TRANSLIVEINFO:
+                livesDatas.clear();
+                livesDatas.addAll((List) msg.obj);
                 livesAdapter.notifyDataSetChanged();
                 break;
         }
