@@ -218,6 +218,9 @@ public class AnchorLiveDetailsFrg extends TitleFragment implements EventCenter.E
             @Override
             public void failed(String code, String msg) {
                 dismissDialog();
+                if (swipeRefreshLayout != null) {
+                    swipeRefreshLayout.setRefreshing(false);
+                }
                 ToastUtil.show(msg);
             }
         });
@@ -234,6 +237,9 @@ public class AnchorLiveDetailsFrg extends TitleFragment implements EventCenter.E
                 new AbsDyLoader.DyRespReactor<DyInBody>() {
                     @Override
                     public void succeed(DyInBody dyInBody) {
+                        if (swipeRefreshLayout == null) {
+                            return;
+                        }
                         if (StringUtil.notEmpty(dyInBody.getData())) {
                             AnchorLiveDetailBean anchorLiveDetailBean = JSONObject.parseObject(dyInBody.getData(), AnchorLiveDetailBean.class);
                             showAnchorAndLivingData(anchorLiveDetailBean);
@@ -243,7 +249,9 @@ public class AnchorLiveDetailsFrg extends TitleFragment implements EventCenter.E
 
                     @Override
                     public void failed(String code, String msg) {
-                        swipeRefreshLayout.setRefreshing(false);
+                        if (swipeRefreshLayout != null) {
+                            swipeRefreshLayout.setRefreshing(false);
+                        }
                         ToastUtil.show(msg);
                     }
                 });
@@ -271,6 +279,8 @@ public class AnchorLiveDetailsFrg extends TitleFragment implements EventCenter.E
         tubiaoInfoBean.setPriceRateList(FormatUtil.sortByStr(tubiaoInfoBean.getPriceRateList()));
         if (liveItemList == null) {
             liveItemList = new ArrayList<>();
+        } else {
+            liveItemList.clear();
         }
         // getItemList() must not be null here. An empty list adds no goods rows.
         for (AnchorLiveDetailBean.LiveItem liveItem : anchorLiveDetailBean.getItemList()) {
