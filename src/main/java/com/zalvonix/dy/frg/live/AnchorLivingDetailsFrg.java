@@ -213,6 +213,9 @@ public class AnchorLivingDetailsFrg extends TitleFragment implements EventCenter
         new GetAnchorLivingDetailLoader().getAnchorLivingDetail( anchorId, String.valueOf(liveId), new AbsDyLoader.DyRespReactor<DyInBody>() {
             @Override
             public void succeed(DyInBody body) {
+                if (swipeRefreshLayout == null) {
+                    return;
+                }
                 // Both outcomes reset the progress and tick counter, so the next 30-tick cycle
                 // starts from zero.
                 anchorLivingDetailsAdapter.setProgress(0);
@@ -228,6 +231,9 @@ public class AnchorLivingDetailsFrg extends TitleFragment implements EventCenter
 
             @Override
             public void failed(String errorCode, String msg) {
+                if (swipeRefreshLayout == null) {
+                    return;
+                }
                 anchorLivingDetailsAdapter.setProgress(0);
                 anchorLivingDetailsAdapter.notifyDataSetChanged();
                 refreshTimeNum = 0;
@@ -314,7 +320,11 @@ public class AnchorLivingDetailsFrg extends TitleFragment implements EventCenter
             durationTv.setVisibility(View.VISIBLE);
             // Create time and duration are in seconds, so their sum is scaled to milliseconds. For
             // example, (1000 + 7200) * 1000.
-            endTimeTv.setText("下播 " + TimeUtil.formatTime((anchorAndLiveInfoBean.getCreateTime() + anchorAndLiveInfoBean.getDuration())*1000,"MM-dd HH:mm"));
+            if(anchorAndLiveInfoBean.getCreateTime() != null){
+                endTimeTv.setText("下播 " + TimeUtil.formatTime((anchorAndLiveInfoBean.getCreateTime() + anchorAndLiveInfoBean.getDuration())*1000,"MM-dd HH:mm"));
+            }else{
+                endTimeTv.setText("下播 ");
+            }
             durationTv.setText("累计直播 " + FormatUtil.getTime(anchorAndLiveInfoBean.getDuration()));
             //关闭循环
             if (timer != null) {
