@@ -227,6 +227,7 @@ public class AnchorDetailFrg extends TitleFragment implements EventCenter.EventL
             @Override
             public void succeed(DyInBody body) {
                 dismissDialog();
+                if (tvName == null) return;
                 // A parse that yields null is ignored by fillDetailData, which leaves the views
                 // unchanged.
                 AnchorDetailEntity anchorDetailEntity = JSONObject.parseObject(body.getData(), AnchorDetailEntity.class);
@@ -305,10 +306,9 @@ public class AnchorDetailFrg extends TitleFragment implements EventCenter.EventL
                 tvDesc.setText(HcbApp.self.getString(R.string.user_desc, dySign.substring(0 , 13) + "…"));
 
                 ivExpand.setOnClickListener(v -> {
-                    // The expanded state is read from the shown text length, not from a flag. This
-                    // needs the collapsed text (13 signature chars plus "…" inside user_desc) to
-                    // stay at or under 19 chars, and the full text to go over 19.
-                    if(tvDesc.getText().length() > 19){
+                    // The expanded state is read from the shown text, not from a flag: any text
+                    // other than the collapsed form counts as expanded.
+                    if(!HcbApp.self.getString(R.string.user_desc, dySign.substring(0 , 13) + "…").equals(tvDesc.getText().toString())){
                         ivExpand.setImageResource(R.drawable.icon_expend);
                         tvDesc.setSingleLine(true);
                         tvDesc.setText(HcbApp.self.getString(R.string.user_desc, dySign.substring(0 , 13) + "…"));
