@@ -133,6 +133,10 @@ public class AwemeListFrg extends CachableFrg {
             @Override
             public void failed(String code, String msg) {
                 dismissDialog();
+                if (!StringUtil.isEqual(pageNo, "1")) {
+                    AwemeListFrg.this.pageNo = String.valueOf(Integer.parseInt(pageNo) - 1);
+                    awemeAdapter.getLoadMoreModule().loadMoreFail();
+                }
                 checkPermissions(msg);
             }
         });
