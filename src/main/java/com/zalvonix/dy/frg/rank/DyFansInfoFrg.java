@@ -427,7 +427,6 @@ public class DyFansInfoFrg extends CachableFrg {
                 }
             }
         }
-        List<String> categorys2 = categorys;
 
         PieDataSet dataSet = new PieDataSet(yvals1, "");
         dataSet.setDrawIcons(false);
@@ -458,9 +457,8 @@ public class DyFansInfoFrg extends CachableFrg {
         pcSexPer.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
             public void onValueSelected(Entry e, Highlight h) {
-                // The highlight's x is used as a position in the label list, and that label is
-                // shown in the hole.
-                pcSexPer.setCenterText(categorys2.get((int) h.getX()));
+                // The tapped slice's own label is shown in the hole.
+                pcSexPer.setCenterText(((PieEntry) e).getLabel());
             }
 
             @Override
@@ -481,6 +479,8 @@ public class DyFansInfoFrg extends CachableFrg {
      */
     private void fillAgeDatas(BarChart barChart, FansInfoDetailEntity.AgeBean bean) {
         if (bean == null) {
+            tvAgeContent.setVisibility(View.GONE);
+            barChart.setVisibility(View.GONE);
             return;
         }
 
@@ -634,7 +634,6 @@ public class DyFansInfoFrg extends CachableFrg {
                 }
             }
         }
-        List<String> categorys2 = categorys;
 
         PieDataSet dataSet = new PieDataSet(yvals1, "");
         dataSet.setDrawIcons(false);
@@ -664,7 +663,7 @@ public class DyFansInfoFrg extends CachableFrg {
         pcActivePer.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
             public void onValueSelected(Entry e, Highlight h) {
-                pcActivePer.setCenterText(categorys2.get((int) h.getX()));
+                pcActivePer.setCenterText(((PieEntry) e).getLabel());
             }
 
             @Override
@@ -713,7 +712,6 @@ public class DyFansInfoFrg extends CachableFrg {
                 }
             }
         }
-        List<String> categorys2 = categorys;
 
         PieDataSet dataSet = new PieDataSet(yvals1, "");
         dataSet.setDrawIcons(false);
@@ -744,7 +742,7 @@ public class DyFansInfoFrg extends CachableFrg {
         pcPricePersonPer.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
             public void onValueSelected(Entry e, Highlight h) {
-                pcPricePersonPer.setCenterText(categorys2.get((int) h.getX()));
+                pcPricePersonPer.setCenterText(((PieEntry) e).getLabel());
             }
 
             @Override
@@ -792,7 +790,6 @@ public class DyFansInfoFrg extends CachableFrg {
                 }
             }
         }
-        List<String> categorys2 = categorys;
         // Category names can be long, so entry labels on this pie are smaller than the 12 set in
         // initPieChart.
         pcCatPer.setEntryLabelTextSize(10f);
@@ -827,7 +824,7 @@ public class DyFansInfoFrg extends CachableFrg {
         pcCatPer.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
             public void onValueSelected(Entry e, Highlight h) {
-                pcCatPer.setCenterText(categorys2.get((int) h.getX()));
+                pcCatPer.setCenterText(((PieEntry) e).getLabel());
             }
 
             @Override
@@ -862,22 +859,23 @@ public class DyFansInfoFrg extends CachableFrg {
             for (FansInfoDetailEntity.ProvinceDistributionBean bean : provinceDatas) {
                 totalNum += bean.getY();
             }
+            List<FansInfoDetailEntity.ProvinceDistributionBean> shownProvinces = provinceDatas;
             if (provinceDatas.size() > 10) {
-                // The total above is summed before the list is cut, so on this pass each bar is
+                // The total above is summed before the list is cut, so each bar is
                 // that province's share of every entry, not of the ten shown. For example, twelve
-                // provinces of 10 each give a total of 120 and ten bars of 8.33. The field is
-                // replaced by the cut list, so later calls start from at most ten entries.
-                provinceDatas = provinceDatas.subList(0, 10);
+                // provinces of 10 each give a total of 120 and ten bars of 8.33. Only a local
+                // copy is cut, so the field keeps every entry for later calls.
+                shownProvinces = provinceDatas.subList(0, 10);
             }
-            for (int i = 0; i < provinceDatas.size(); i++) {
-                yValues.add(new BarEntry(i, (float) NumberFormatUtil.divide(provinceDatas.get(i).getY() * 100, totalNum, 2)));
+            for (int i = 0; i < shownProvinces.size(); i++) {
+                yValues.add(new BarEntry(i, (float) NumberFormatUtil.divide(shownProvinces.get(i).getY() * 100, totalNum, 2)));
             }
 
             ValueFormatter xAxisFormatter = new ValueFormatter() {
                 @Override
                 public String getFormattedValue(float value) {
                     // The field is read each time the axis draws, so the labels follow whatever
-                    // list the field holds at that moment, including the cut one.
+                    // list the field holds at that moment.
                     if (value >= provinceDatas.size()) {
                         return "1";
                     }
@@ -966,16 +964,17 @@ public class DyFansInfoFrg extends CachableFrg {
             for (FansInfoDetailEntity.RealCityBean bean : cityDatas) {
                 totalNum += bean.getY();
             }
+            List<FansInfoDetailEntity.RealCityBean> shownCities = cityDatas;
             if (cityDatas.size() > 10) {
                 // As with provinces, the total comes from the whole city list and only the first
-                // ten are kept. The field holds the cut list from then on.
-                cityDatas = cityDatas.subList(0, 10);
+                // ten are shown. The field keeps the whole list.
+                shownCities = cityDatas.subList(0, 10);
             }
             XAxis x = barChart.getXAxis();
             ArrayList<BarEntry> yValues = new ArrayList<>();
 
-            for (int i = 0; i < cityDatas.size(); i++) {
-                yValues.add(new BarEntry(i, (float) NumberFormatUtil.divide(cityDatas.get(i).getY() * 100, totalNum, 2)));
+            for (int i = 0; i < shownCities.size(); i++) {
+                yValues.add(new BarEntry(i, (float) NumberFormatUtil.divide(shownCities.get(i).getY() * 100, totalNum, 2)));
             }
 
             ValueFormatter xAxisFormatter = new ValueFormatter() {
