@@ -410,7 +410,7 @@ public class LiveAnaslysisFrg extends CachableFrg implements View.OnClickListene
                 layoutTabSales.setVisibility(View.GONE);
                 lcSales.setVisibility(View.GONE);
                 layoutSalesTips.setVisibility(View.VISIBLE);
-                tvUpgradeSalesTips.setText(getString(R.string.no_data_tips_parmas, dayTv.getText()));
+                tvUpgradeSalesTips.setText(getString(R.string.no_data_tips_parmas, rangeFromPicker ? tvDateType.getText() : dayTv.getText()));
                 tvUpgradeSales.setVisibility(View.GONE);
                 return;
             }
@@ -543,7 +543,7 @@ public class LiveAnaslysisFrg extends CachableFrg implements View.OnClickListene
             if (fansList == null || fansList.size() <= 0) {
                 lcFans.setVisibility(View.GONE);
                 layoutFansTips.setVisibility(View.VISIBLE);
-                tvUpgradeFansTips.setText(getString(R.string.no_data_tips_parmas, dayTv.getText()));
+                tvUpgradeFansTips.setText(getString(R.string.no_data_tips_parmas, rangeFromPicker ? tvDateType.getText() : dayTv.getText()));
                 tvUpgradeFans.setVisibility(View.GONE);
                 return;
             }

@@ -392,20 +392,22 @@ public class LiveAnaslysisFrg extends CachableFrg implements View.OnClickListene
             public void succeed(DyInBody bean) {
                 dismissDialog();
                 AnchorTotalData2Entity entity = JSONObject.parseObject(bean.getData(), AnchorTotalData2Entity.class);
-                // Also clears the overview numbers, which only this response fills. The UV chart
-                // and bar chart are left as they were.
+                // Also clears the overview numbers, which only this response fills, and hides the
+                // UV chart and bar chart.
                 if (entity == null) {
                     showLiveStatisNoData();
-                    lcSales.setVisibility(View.GONE);
-                    layoutTabSales.setVisibility(View.GONE);
-                    layoutSalesTips.setVisibility(View.VISIBLE);
-                    tvUpgradeSalesTips.setText(getString(R.string.no_data_tips_parmas, dayTv.getText()));
-                    tvUpgradeSales.setVisibility(View.GONE);
+                    lcUV.setVisibility(View.GONE);
+                    layoutUvTab.setVisibility(View.GONE);
+                    layoutUVTips.setVisibility(View.VISIBLE);
+                    tvUpgradeUVTips.setText(getString(R.string.no_data_tips_parmas, dayTv.getText()));
+                    tvUpgradeUV.setVisibility(View.GONE);
 
-                    lcFans.setVisibility(View.GONE);
-                    layoutFansTips.setVisibility(View.VISIBLE);
-                    tvUpgradeFansTips.setText(getString(R.string.no_data_tips_parmas, dayTv.getText()));
-                    tvUpgradeFans.setVisibility(View.GONE);
+                    bcLive.setVisibility(View.GONE);
+                    layoutLiveTab.setVisibility(View.GONE);
+                    layoutDateTab.setVisibility(View.GONE);
+                    layoutLiveDurationTips.setVisibility(View.VISIBLE);
+                    tvUpgradeLiveDurationTips.setText(getString(R.string.no_data_tips_parmas, dayTv.getText()));
+                    tvUpgradeLiveDuration.setVisibility(View.GONE);
                     return;
                 }
                 fillTotalDatas2(entity);//填充数据总览数据
@@ -590,7 +592,7 @@ public class LiveAnaslysisFrg extends CachableFrg implements View.OnClickListene
                 layoutFansTips.setVisibility(View.VISIBLE);
                 tvUpgradeFansTips.setText(getString(R.string.no_data_tips_parmas, dayTv.getText()));
                 tvUpgradeFans.setVisibility(View.GONE);
-                tabLayout.setVisibility(View.GONE);
+                tabLayout.setVisibility(View.VISIBLE);
                 return;
             }
             tabLayout.setVisibility(View.VISIBLE);
@@ -1303,6 +1305,7 @@ public class LiveAnaslysisFrg extends CachableFrg implements View.OnClickListene
         // Puts back the normal empty view, because checkPermissions may have replaced it with the
         // upgrade view. A null list keeps the previous rows, while an empty list clears them.
         liveAdapter.setEmptyView(emptyView);
+        liveAdapter.getEmptyLayout().setOnClickListener(null);
         liveAdapter.notifyDataSetChanged();
     }
 
