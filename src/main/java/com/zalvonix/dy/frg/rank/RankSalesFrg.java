@@ -104,8 +104,9 @@ public class RankSalesFrg extends CachableFrg {
 
     private void initListener() {
         srlRank.setOnRefreshListener(() -> {
-            // An empty dayMap means the date lists never loaded, so all three are fetched again.
-            if (dayMap.size() <= 0) {
+            // A missing or empty day-span date list means the dates never loaded, so all three are
+            // fetched again.
+            if (dayMap.get("1") == null || dayMap.get("1").isEmpty()) {
                 getDayTimeData(true);
             } else {
                 refreshDatas();
@@ -121,8 +122,9 @@ public class RankSalesFrg extends CachableFrg {
         timePos1 = 0;
         timePos2 = 0;
         catPos = 0;
+        categoryName = HcbApp.self.getString(R.string.all);
         liveDay = dayMap.get("1").get(timePos2);
-        catTv.setText(HcbApp.self.getString(R.string.all));
+        catTv.setText(categoryName);
         dayTypeTv.setText(HcbApp.self.getString(R.string.rank_day) + ":" + liveDay);
         getHistoryRankList(soreType, liveDay, rankDays, categoryName);
     }
