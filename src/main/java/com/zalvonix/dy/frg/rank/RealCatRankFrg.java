@@ -57,7 +57,9 @@ public class RealCatRankFrg extends TitleFragment implements EventCenter.EventLi
      */
     @Override
     public void onDestroy() {
-        unbinder.unbind();
+        if (null != unbinder) {
+            unbinder.unbind();
+        }
         if (null != eventCenter) {
             eventCenter.unregistEvent(this, EventCenter.EventType.EVT_LOGOUT);
         }
