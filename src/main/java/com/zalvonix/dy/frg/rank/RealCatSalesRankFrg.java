@@ -1,5 +1,6 @@
 package com.zalvonix.dy.frg.rank;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -57,6 +58,22 @@ public class RealCatSalesRankFrg extends CachableFrg {
         this.platform = platform;
         if (null != adapter) adapter.setPlatform(platform);
         return this;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (null != savedInstanceState) {
+            soreType = savedInstanceState.getString("soreType", soreType);
+            platform = savedInstanceState.getString("platform", platform);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("soreType", soreType);
+        outState.putString("platform", platform);
     }
 
     @Override
