@@ -198,6 +198,7 @@ public class SalesAnaslysisFrg extends CachableFrg implements View.OnClickListen
     private void initClickListener() {
 
         tv_select_price_layout.setOnClickListener((View view) -> {
+            if (pricePickView == null) return;
             if (pricePerCatDatas.size() == 0) {
                 pricePerCatDatas.add(HcbApp.self.getString(R.string.all));
             }
@@ -291,7 +292,10 @@ public class SalesAnaslysisFrg extends CachableFrg implements View.OnClickListen
                 isGoToShoppingVip = false;
                 List<GoodsListEntity> gle = JSONObject.parseArray(data.getData(), GoodsListEntity.class);
                 // A null parse result leaves the current list and adapter unchanged.
-                if (gle == null) return;
+                if (gle == null) {
+                    dismissDialog();
+                    return;
+                }
                 goodsDatas.clear();
                 // Swaps out any VIP upgrade view that checkPermissions installed as the empty
                 // view, restoring the plain empty layout.
@@ -471,7 +475,7 @@ public class SalesAnaslysisFrg extends CachableFrg implements View.OnClickListen
         pcGoodsCat.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
             public void onValueSelected(Entry e, Highlight h) {
-                pcGoodsCat.setCenterText(entityList.get((int) h.getX() + 1).getCatName());
+                pcGoodsCat.setCenterText(((PieEntry) e).getLabel());
             }
 
             @Override
