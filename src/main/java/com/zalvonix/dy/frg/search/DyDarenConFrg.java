@@ -202,6 +202,11 @@ public class DyDarenConFrg extends CachableFrg {
     public void onResume() {
         // Each return of the fragment redraws the committed selections.
         super.onResume();
+        sexPosTmp = sexPos;
+        agePosTmp = agePos;
+        fansPosTmp = fansPos;
+        authPosTmp = authPos;
+        satPosTmp = satPos;
         ((ConditionAdapter)sexAdapter).updateItem(rvSex,sexPos);
         ((ConditionAdapter)ageAdapter).updateItem(rvAge,agePos);
         ((ConditionAdapter)fansAdapter).updateItem(rvFans,fansPos);
