@@ -145,6 +145,9 @@ public class GoodsConFrg extends CachableFrg {
     public void onResume() {
         // Redraw the committed selections when the fragment returns.
         super.onResume();
+        pricePosTmp = pricePos;
+        salesPosTmp = salesPos;
+        cosPosTmp   = cosPos;
         ((ConditionAdapter)priceAdapter).updateItem(rvPrice,pricePos);
         ((ConditionAdapter)salesAdapter).updateItem(rvSales,salesPos);
         ((ConditionAdapter)cosAdapter).updateItem(rvCos,cosPos);
