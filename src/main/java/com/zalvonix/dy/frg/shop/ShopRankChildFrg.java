@@ -259,7 +259,10 @@ public class ShopRankChildFrg extends CachableFrg {
                             } else {
                                 timePos2 = 0;
                                 calcShow = list2.get(timePos2);
-                                getShopRankDayCategoryList(rankDays, calcShow, isFirst, isFirst);
+                                currentDayList.clear();
+                                currentDayList.addAll(list2);
+                                timeTv.setText(TimeUtil.formatRankDayStr(calcShow));
+                                getShopRankDayCategoryList(rankDays, calcShow, isFirst, true);
                             }
                         }
                         // This runs for each of the three date responses, so a refresh can show
@@ -295,10 +298,12 @@ public class ShopRankChildFrg extends CachableFrg {
             public void succeed(DyInBody body) {
                 if (StringUtil.notEmpty(body.getData())) {
                     categoryList = JSONArray.parseArray(body.getData(), String.class);
-                    // Selection resets to the first entry after sorting. catPos is left unchanged.
+                    // Selection resets to the first entry after sorting, and catPos with it.
                     categoryList = StringUtil.catSort(categoryList, "全部");
                     //使数据初始化为第一位
+                    catPos = 0;
                     categoryName = categoryList.get(0);
+                    categoryTv.setText("".equals(categoryName) ? "全部" : categoryName);
                     if (isOnlyLoadShops) {
                         // Uses the field rankDays rather than the parameter. Every caller passes
                         // the field, so both hold the same value.
@@ -336,6 +341,7 @@ public class ShopRankChildFrg extends CachableFrg {
             public void succeed(DyInBody body) {
                 dismissDialog();
                 isGoToShoppingVip = false;//复位标识
+                isLogin = null != curUser && StringUtil.notEmpty(curUser.getToken());
                 swipeRefreshLayout.setRefreshing(false);
                 shoppingVipLayout.setVisibility(View.GONE);
                 if (StringUtil.notEmpty(body.getData())) {
