@@ -45,7 +45,9 @@ public class ShopRankFrg extends TitleFragment implements EventCenter.EventListe
 
     @Override
     public void onDestroy() {
-        unbinder.unbind();
+        if (null != unbinder) {
+            unbinder.unbind();
+        }
         // eventCenter is set only in onCreateView, so the listener is removed only if the view was
         // ever created.
         if (null != eventCenter) {
