@@ -69,7 +69,6 @@ public class ShoppingVIPNewFrg extends TitleFragment implements EventCenter.Even
     private ArrayList<Fragment> mViews;
     private MyPagerAdapter myPagerAdapter;
     private ShoppingVipInfoFrg otherVipFrg;
-    private Map allVipMap;
     private TabLayoutMediator tabMediator;
 
     @Override
@@ -176,6 +175,9 @@ public class ShoppingVIPNewFrg extends TitleFragment implements EventCenter.Even
             curUser.setSubCount(kaKa);
         }
         curUser.setUserId(memberVipInfoBean.getUserId());
+        if (avatarImg == null) {
+            return;
+        }
 
         if (StringUtil.notEmpty(memberVipInfoBean.getHeadimgurl())){
             ImageLoader.getInstance().displayImage(memberVipInfoBean.getHeadimgurl(), avatarImg);
@@ -225,6 +227,9 @@ public class ShoppingVIPNewFrg extends TitleFragment implements EventCenter.Even
         getVipLevelInfoLoader.getVipLevelInfo(new AbsDyLoader.DyRespReactor<DyInBody>() {
             @Override
             public void succeed(DyInBody res) {
+                if (noDataLayout == null) {
+                    return;
+                }
                 if (StringUtil.notEmpty(res.getData())){
                     List<VIPLeveInfoBean> vipLeveInfoBeans = JSONArray.parseArray(res.getData(),VIPLeveInfoBean.class);
                     showVipLevelInfo(vipLeveInfoBeans);
@@ -275,6 +280,9 @@ public class ShoppingVIPNewFrg extends TitleFragment implements EventCenter.Even
             avg = (int) NumberFormatUtil.divide((width - 250), 3L, 2);
         }
 
+        if (tabMediator != null) {
+            tabMediator.detach();
+        }
         tabMediator = new TabLayoutMediator(vipTab, viewPager, true, true, (tab, position) -> {
             String text = nameList.get(position);
             ImageView imageView;
@@ -314,18 +322,23 @@ public class ShoppingVIPNewFrg extends TitleFragment implements EventCenter.Even
         // rebuilds the tabs. Tab 0 is selected after that.
         tabMediator.attach();
         myPagerAdapter.notifyDataSetChanged();
-        vipTab.getTabAt(0).select();
+        if (vipTab.getTabAt(0) != null) {
+            vipTab.getTabAt(0).select();
+        }
     }
 
     /**
      * Created on the thread that builds the fragment, so handleMessage runs there. It reads
-     * allVipMap, which the worker filled before sending the message.
+     * the map that the worker filled and sent with the message.
      */
     private Handler handler = new Handler(Looper.myLooper()){
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            updateVipUi(allVipMap);
+            if (vipTab == null) {
+                return;
+            }
+            updateVipUi((Map<String, List>) msg.obj);
         }
     };
 
@@ -336,6 +349,7 @@ public class ShoppingVIPNewFrg extends TitleFragment implements EventCenter.Even
      */
     private void transVipInfoDatas(List<VIPLeveInfoBean> vipLeveInfoBeans) {
         try {
+            Map allVipMap = null;
             if (vipLeveInfoBeans!=null){
                 allVipMap =  new LinkedHashMap<>();
             }
@@ -350,7 +364,7 @@ public class ShoppingVIPNewFrg extends TitleFragment implements EventCenter.Even
                     allVipMap.put(proName, vipInfoList);
                 }
             }
-            handler.sendEmptyMessage(0);
+            handler.obtainMessage(0, allVipMap).sendToTarget();
         } catch (Exception e) {
             e.printStackTrace();
         }
