@@ -111,8 +111,8 @@ public class ShoppingVipInfoDlgFrg extends CachableFrg {
         rvVipPrice.setLayoutManager(new LinearLayoutManager(getActivity(),LinearLayoutManager.HORIZONTAL,false));
         rvVipPrice.setAdapter(vipPriceAdapter);
 
-        showVipLeveInfo();
         initListener();
+        showVipLeveInfo();
     }
 
     private void initListener() {
@@ -193,7 +193,7 @@ public class ShoppingVipInfoDlgFrg extends CachableFrg {
         Bundle bundle = new Bundle();
         bundle.putString("viptype", vipType);
         // Type "1" has no sub-accounts, so 0 is sent whatever the field holds.
-        bundle.putInt("subCount","1".equals(vipType)?0: Integer.parseInt(etSub.getText().toString().trim()));
+        bundle.putInt("subCount","1".equals(vipType)?0: parameter);
         bundle.putInt("vipTypeId",vipList.get(chooseNum).getId());
         // Only type "1" puts paymoney in the bundle.
         if ("1".equals(vipType)){
@@ -225,7 +225,7 @@ public class ShoppingVipInfoDlgFrg extends CachableFrg {
         if (StringUtil.notEmpty(v)) {
             // The decrement is validated before it is written. For example, type "5" at 5 gives 4,
             // which is rejected with a toast and the field stays at 5.
-            long vv = Long.parseLong(v)-1;
+            long vv = new BigDecimal(v).longValue()-1;
             Integer parameter = isIllegal(String.valueOf(vv));
             if(null == parameter)
                 return;
@@ -295,10 +295,11 @@ public class ShoppingVipInfoDlgFrg extends CachableFrg {
         String v = etSub.getText().toString().trim();
 
         if (StringUtil.notEmpty(v) && v.length()>0) {
-            // The upper bound of 100 is checked when this text change reaches isIllegal through
-            // the TextWatcher, not here.
+            // The increment is validated before it is written, so the field never exceeds 100.
             int vv = Integer.parseInt(v);
             vv = vv+1;
+            if(null == isIllegal(String.valueOf(vv)))
+                return;
             etSub.setText(String.valueOf(vv));
             showProgressDialog("", HcbApp.self.getString(R.string.load_vip_price_data));
         }
@@ -325,9 +326,8 @@ public class ShoppingVipInfoDlgFrg extends CachableFrg {
             Integer subCount = isIllegal(v);
             if (null == subCount)
                 return;
-            // v is parsed again instead of using subCount. Decimal text like "2.5" passes
-            // isIllegal, but then parseInt throws and the catch below dismisses the dialog.
-            new AliPayLoader().getVipPrice(id, Integer.parseInt(v), new AbsDyLoader.DyRespReactor<DyInBody>() {
+            // subCount is the validated count. Decimal text like "2.5" is truncated by isIllegal.
+            new AliPayLoader().getVipPrice(id, subCount, new AbsDyLoader.DyRespReactor<DyInBody>() {
                 @Override
                 public void succeed(DyInBody in) {
                     dismissDialog();
