@@ -82,7 +82,7 @@ public class ShoppingVipInfoNewDlgFrg extends CachableFrg {
         sort();
         vipType = vipId;
         if (vipPriceAdapter == null){
-            vipPriceAdapter = new VipPriceDialogAdapter(vipList);
+            vipPriceAdapter = new VipPriceDialogAdapter(this.vipList);
         }
         vipPriceAdapter.notifyDataSetChanged();
         showVipLeveInfo();
@@ -96,8 +96,8 @@ public class ShoppingVipInfoNewDlgFrg extends CachableFrg {
         }
         rvVipPrice.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL,false));
         rvVipPrice.setAdapter(vipPriceAdapter);
-        showVipLeveInfo();
         initListener();
+        showVipLeveInfo();
     }
 
     private void initListener() {
@@ -193,7 +193,7 @@ public class ShoppingVipInfoNewDlgFrg extends CachableFrg {
         bundle.putString("viptype", vipType);
         bundle.putInt("vipTypeId", vipList.get(chooseNum).getId());
         if (StringUtil.isEqual(vipType, "2") || StringUtil.isEqual(vipType, "5")){
-            bundle.putInt("subCount",Integer.parseInt(etSub.getText().toString().trim()));
+            bundle.putInt("subCount",integer);
         }else{
             // Only levels without sub-accounts send a fixed amount. For the others, the pay page
             // works from subCount and minNum.
@@ -246,7 +246,11 @@ public class ShoppingVipInfoNewDlgFrg extends CachableFrg {
         String numLimit = etSub.getText().toString().trim();
         if (StringUtil.notEmpty(numLimit) && numLimit.length() > 0) {
             int num = Integer.parseInt(numLimit);
-            etSub.setText(String.valueOf(num+1));
+            Integer integer = isIllegal(String.valueOf(num + 1));
+            if (integer == null) {
+                return;
+            }
+            etSub.setText(String.valueOf(integer));
             showProgressDialog("",HcbApp.self.getString(R.string.load_vip_price_data));
         }
     }
