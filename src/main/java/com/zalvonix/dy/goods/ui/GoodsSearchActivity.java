@@ -193,7 +193,7 @@ public class GoodsSearchActivity extends BaseFragAct implements EventCenter.Even
 
                 String searchKey = tvSearch.getText().toString().trim();
                 if (StringUtil.notEmpty(searchKey)) {
-                    updateHistoryDatas(key);
+                    updateHistoryDatas(searchKey);
                 }
                 key = searchKey;
                 pageNum = 1;
@@ -353,7 +353,7 @@ public class GoodsSearchActivity extends BaseFragAct implements EventCenter.Even
                 salesPos = salesPosTmp;
                 cosPos = cosPosTmp;
                 pageNum = 1;
-                String catName1 = (String) catRootDatas.get(catPos1);
+                String catName1 = catRootDatas.isEmpty() ? "" : (String) catRootDatas.get(catPos1);
                 String catName11 = catPos1 == 0 ? "" : catName1;
                 String catName2 = catPos2 == 0 ? "" : ((List) catMap.get(catName1)).get(catPos2).toString();
                 String fromPrice = prices[pricePos];
@@ -421,8 +421,8 @@ public class GoodsSearchActivity extends BaseFragAct implements EventCenter.Even
             return;
         }
         pageNum += 1;
-        String catName1 = (String) catRootDatas.get(catPos1);
-        String catName2 = (String) ((List) catMap.get(catName1)).get(catPos2);
+        String catName1 = catRootDatas.isEmpty() ? "" : (String) catRootDatas.get(catPos1);
+        String catName2 = catRootDatas.isEmpty() ? "" : (String) ((List) catMap.get(catName1)).get(catPos2);
         String catName11 = catPos1 == 0 ? "" : catName1;
         String catName22 = catPos2 == 0 ? "" : catName2;
         String fromPrice = prices[pricePos];
@@ -444,6 +444,8 @@ public class GoodsSearchActivity extends BaseFragAct implements EventCenter.Even
                     transCatDatas(datas);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    loadAwemeGoodsDatas("", "", "", "", "", "", "salesMoney30", "desc", "",
+                            pageSize, pageNum);
                 }
             }
 
@@ -551,8 +553,8 @@ public class GoodsSearchActivity extends BaseFragAct implements EventCenter.Even
 
         tvCat.setText("全部");
         // The first load runs only after categories arrive, with every filter empty and the
-        // current pageNum. A parse failure in getCatDatas is only logged, so nothing loads in that
-        // case.
+        // current pageNum. A parse failure in getCatDatas is logged and runs the same first load
+        // from its catch.
         loadAwemeGoodsDatas("", "", "", "", "", "", "salesMoney30", "desc", "",
                 pageSize, pageNum);
     }
