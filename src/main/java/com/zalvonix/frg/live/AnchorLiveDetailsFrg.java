@@ -238,6 +238,7 @@ public class AnchorLiveDetailsFrg extends TitleFragment {
             @Override
             public void failed(String errorCode, String message) {
                 dismissDialog();
+                swipeRefreshLayout.setRefreshing(false);
                 ToastUtil.show(message);
             }
         });
@@ -288,6 +289,7 @@ public class AnchorLiveDetailsFrg extends TitleFragment {
         if (null == liveItemList) {
             liveItemList = new ArrayList<>();
         }
+        liveItemList.clear();
         // getItemList() must not be null, or this loop throws.
         for (AnchorLiveDetailBean.LiveItem liveItem : temp.getItemList()) {
             AnchorLiveDetailsListBean itemTemp = JSONObject.parseObject(JSONObject.toJSONString(liveItem), AnchorLiveDetailsListBean.class);
