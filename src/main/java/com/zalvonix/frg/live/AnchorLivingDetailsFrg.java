@@ -297,10 +297,19 @@ public class AnchorLivingDetailsFrg extends TitleFragment {
 
         //已下播
         if(1!=anchorAndLiveInfoBean.getLiveStatus()){
+            if (timer != null) {
+                timer.cancel();
+                timer = null;
+            }
+            startTimehandler.removeCallbacksAndMessages(null);
             durationTv.setVisibility(View.VISIBLE);
             // End time is start plus duration, both in seconds. For example, 1000 + 600 gives
             // 1600000 ms.
-            endTimeTv.setText("下播 "+TimeUtil.formatTime((anchorAndLiveInfoBean.getCreateTime()+ anchorAndLiveInfoBean.getDuration())*1000,"MM-dd HH:mm"));
+            if(anchorAndLiveInfoBean.getCreateTime() != null){
+                endTimeTv.setText("下播 "+TimeUtil.formatTime((anchorAndLiveInfoBean.getCreateTime()+ anchorAndLiveInfoBean.getDuration())*1000,"MM-dd HH:mm"));
+            } else {
+                endTimeTv.setText("下播 ");
+            }
             durationTv.setText("累计直播 "+FormatUtil.getTime(anchorAndLiveInfoBean.getDuration()));
 
         } else {//正在直播
