@@ -865,9 +865,9 @@ public class HomePageFrg extends CachableFrg implements EventCenter.EventListene
             if (body.getVersionStr().contains(".")) {
                 String[] appVersion = beans.getAppInfo().getVersionName().split("\\.");
                 String[] serverVersion = body.getVersionStr().split("\\.");
-                for (int i = 0; i < appVersion.length; i++) {
-                    int app = Integer.valueOf(appVersion[i]);
-                    int server = Integer.valueOf(serverVersion[i]);
+                for (int i = 0; i < Math.max(appVersion.length, serverVersion.length); i++) {
+                    int app = i < appVersion.length ? Integer.valueOf(appVersion[i]) : 0;
+                    int server = i < serverVersion.length ? Integer.valueOf(serverVersion[i]) : 0;
                     if (app < server) {
                         updateFlag = true;
                         break;
