@@ -170,7 +170,7 @@ public class PersonalFrg extends CachableFrg implements EventCenter.EventListene
             // Role strings "1" to "6" map to indexes 0 to 5. Any other string leaves -1 and falls
             // to the default branch. Example: role "4" gives 3, which is 团购版子账号.
             int resId = -1;
-            switch (role) {
+            switch (role == null ? "" : role) {
                 case "1":
                     resId = 0;
                     break;
