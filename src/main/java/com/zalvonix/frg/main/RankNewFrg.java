@@ -543,6 +543,9 @@ public class RankNewFrg extends CachableFrg implements EventCenter.EventListener
                                     setOnItemClick();
                                 }
                             }
+                        } else {
+                            anchorData.clear();
+                            anchorAdapter.notifyDataSetChanged();
                         }
                     }
 
