@@ -38,7 +38,7 @@ public class AwemeListFrg extends CachableFrg {
     private String anchorId;
     /**
      * Paging state is kept as strings because the loader takes strings; pageNo is the last page
-     * requested.
+     * requested, stepped back if a later page fails.
      */
     private String pageNo = "1";
     private String pageSize = "20";
@@ -121,6 +121,10 @@ public class AwemeListFrg extends CachableFrg {
             @Override
             public void failed(String errCode, String errMsg) {
                 dismissDialog();
+                if (!StringUtil.isEqual(pageNo, "1")) {
+                    AwemeListFrg.this.pageNo = String.valueOf(Integer.parseInt(pageNo) - 1);
+                    awemeAdapter.getLoadMoreModule().loadMoreFail();
+                }
                 checkPermissions(errMsg);
             }
         });
