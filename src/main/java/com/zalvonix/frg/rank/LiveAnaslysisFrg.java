@@ -213,11 +213,14 @@ public class LiveAnaslysisFrg extends CachableFrg implements View.OnClickListene
         // options1 indexes dateTypeDatas. Indices 0 to 5 map to day counts 1, 3, 7, 15, 30 and 60.
         // Index 6 copies a fixed text to the clipboard and sends no request.
         dateView = new OptionsPickerBuilder(getActivity(), (options1, options2, options3, v) -> {
-            // The position and label are updated before the switch, so picking index 6 changes
-            // them even though days and the shown data keep the previous range.
-            dateLimitPos = options1;
-            // dateTypeDatas is a raw List of strings, hence the cast.
-            tvDateType.setText((String) dateTypeDatas.get(options1));
+            // The position and label are updated before the switch for the day ranges only;
+            // index 6 keeps them, as days and the shown data keep the previous range.
+            if (options1 < 6) {
+                dateLimitPos = options1;
+                // dateTypeDatas is a raw List of strings, hence the cast.
+                tvDateType.setText((String) dateTypeDatas.get(options1));
+                rangeFromPicker = true;
+            }
             switch (options1) {
                 case 0: //昨天
                     days = "1";
@@ -303,12 +306,16 @@ public class LiveAnaslysisFrg extends CachableFrg implements View.OnClickListene
                 fillTotalDatas(entity);
                 salesList = entity.getSalesList();
                 salesMoneyList = entity.getSalesMoneyList();
-                // After every reload the quantity chart is drawn, whichever tab was last tapped.
-                // The tab highlight colours are not reset here.
-                fillSalesLineNew(salesList);
-
                 List<AnchorTotalDataEntity.LiveListBean> liveList = entity.getLiveList();
                 fillLiveListDatas(liveList);
+
+                // After every reload the quantity chart is drawn, whichever tab was last tapped.
+                // The quantity tab is highlighted again here.
+                tabSales.setTextColor(getResources().getColor(R.color.white));
+                tabSales.setBackground(getResources().getDrawable(R.drawable.shape_login_btn));
+                tabSalesMoney.setTextColor(getResources().getColor(R.color.light_gray));
+                tabSalesMoney.setBackgroundColor(getResources().getColor(R.color.translucent));
+                fillSalesLineNew(salesList);
 
                 // 粉丝趋势
                 List<AnchorTotalDataEntity.FansTrendListBean> fansTrendList = entity.getFansTrendList();
@@ -334,10 +341,10 @@ public class LiveAnaslysisFrg extends CachableFrg implements View.OnClickListene
                 layoutTabSales.setVisibility(View.GONE);
                 lcSales.setVisibility(View.GONE);
                 layoutSalesTips.setVisibility(View.VISIBLE);
-                // The hint quotes dayTv, the label from the day dialog, not the picker's
-                // tvDateType. The upgrade button is hidden because this is a no-data state, not a
-                // permission state.
-                tvUpgradeSalesTips.setText(getString(R.string.no_data_tips_parmas, dayTv.getText()));
+                // The hint quotes the label of whichever control set the range last. The upgrade
+                // button is hidden because this is a no-data state, not a permission state.
+                tvUpgradeSalesTips.setText(getString(R.string.no_data_tips_parmas,
+                        rangeFromPicker ? tvDateType.getText() : dayTv.getText()));
                 tvUpgradeSales.setVisibility(View.GONE);
                 return;
             }
@@ -669,6 +676,10 @@ public class LiveAnaslysisFrg extends CachableFrg implements View.OnClickListene
      * and the date picker each set days and reload, but neither updates the other's label.
      */
     private int choosePos = 0;
+    /**
+     * True when the date picker, not the day dialog, set the range last.
+     */
+    private boolean rangeFromPicker;
 
     @Override
     public void onClick(View v) {
@@ -697,9 +708,11 @@ public class LiveAnaslysisFrg extends CachableFrg implements View.OnClickListene
                 .setSureListener(new DayChooseDialog.SureListener() {
                     @Override
                     public void onSure(int posChoose) {
-                        // Choosing the range already selected does nothing and sends no request.
-                        if (choosePos != posChoose) {
+                        // Choosing the range already selected does nothing and sends no request,
+                        // unless the date picker set the range last.
+                        if (choosePos != posChoose || rangeFromPicker) {
                             choosePos = posChoose;
+                            rangeFromPicker = false;
                             switch (posChoose) {
                                 case 0:     //近3天
                                     dayTv.setText("近3天");
