@@ -541,7 +541,7 @@ public class SalesAnaslysisFrg extends CachableFrg {
             String catName=shopData.get(i).getStr();
             entries.add(new PieEntry(dataItem, catName));
             // The table leaves out rows labelled "all" or "other". The pie keeps them.
-            if(StringUtil.notEmpty(this.catName)&&!StringUtil.isEqual(catName,getString(R.string.all))&&!StringUtil.isEqual(catName,getString(R.string.other))){
+            if(StringUtil.notEmpty(catName)&&!StringUtil.isEqual(catName,getString(R.string.all))&&!StringUtil.isEqual(catName,getString(R.string.other))){
                 shopDatas.add(shopData.get(i));
             }
         }
@@ -844,7 +844,9 @@ public class SalesAnaslysisFrg extends CachableFrg {
         pricePickView = new OptionsPickerBuilder(getActivity(), (options1, option2, options3, v) -> {
             pricePerPos = options1;
             tvPriceType.setText((String) pricePerCatDatas.get(options1));
-            fillGoodsPriceDatas(bcPricePer,goodsShopPeopleEntity,(String) pricePerCatDatas.get(options1));
+            if(goodsShopPeopleEntity!=null){
+                fillGoodsPriceDatas(bcPricePer,goodsShopPeopleEntity,(String) pricePerCatDatas.get(options1));
+            }
         })
                 .setSelectOptions(pricePerPos)
                 .setContentTextSize(16)
