@@ -321,6 +321,7 @@ public class ShoppingVIPFrg extends TitleFragment {
             curUser.setSubCount(memberVipInfoBean.getSubCount());
         }
         curUser.setUserId(memberVipInfoBean.getUserId());
+        if (getView() == null) return;
 
         // With no avatar URL the logo is shown, and curUser's stored avatar is left unchanged.
         if (StringUtil.notEmpty(memberVipInfoBean.getHeadimgurl())) {
@@ -374,6 +375,7 @@ public class ShoppingVIPFrg extends TitleFragment {
         getVipLevelInfoLoader.getVipLevelInfo(new AbsDyLoader.DyRespReactor<DyInBody>() {
             @Override
             public void succeed(DyInBody body) {
+                if (getView() == null) return;
                 // As with member data, empty data leaves the no-data layout visible. Tapping it
                 // retries both requests.
                 if (StringUtil.notEmpty(body.getData())) {
