@@ -113,9 +113,9 @@ public class KsAnchorLiveDetailsAdapter extends RecyclerView.Adapter<KsAnchorLiv
 
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Because the parent passed here is null, the root's layout_* attributes in
-        // item_ks_living_details are not applied.
-        View view = inflater.inflate(R.layout.item_ks_living_details, null);
+        // The parent is passed without attaching, so the root's layout_* attributes in
+        // item_ks_living_details are applied.
+        View view = inflater.inflate(R.layout.item_ks_living_details, parent, false);
         return new Holder(view);
     }
 
@@ -367,6 +367,9 @@ public class KsAnchorLiveDetailsAdapter extends RecyclerView.Adapter<KsAnchorLiv
                     case "2":
                         holder.liveItemImg.setImageResource(R.mipmap.ic_platform_tb);
                         break;
+                    default:
+                        holder.liveItemImg.setImageDrawable(null);
+                        break;
                 }
                 break;
         }
@@ -598,7 +601,7 @@ public class KsAnchorLiveDetailsAdapter extends RecyclerView.Adapter<KsAnchorLiv
 
                     // The entry's x is used as an index into the online list, so the line entries
                     // must use list positions 0..n-1 as x.
-                    return TimeUtil.formatTime(tuBiaoBean.getOnlineList().get((int) entry.getX()).getGmtTime() * 1000, "HH:mm") +
+                    return TimeUtil.formatTime(tuBiaoBean.getOnlineList().get((int) entry.getX()).getGmtTime(), "HH:mm") +
                             "\n观众数：" + FormatUtil.numToW(tuBiaoBean.getOnlineList().get((int) entry.getX()).getWatchingCount(), false, 2);
                 }
             });
@@ -821,10 +824,10 @@ public class KsAnchorLiveDetailsAdapter extends RecyclerView.Adapter<KsAnchorLiv
      * 显示饼状图价格占比
      */
     private void showPriceRateDataNew(List<KsLiveItemPriceAnalysisDTO> datas, PieChart pieChart_main) {
-        // Slice size is the band's quantity. The label puts that same quantity before a "%" sign.
+        // Slice size is the band's quantity. The label shows that same quantity after the price.
         ArrayList<PieEntry> list = new ArrayList<>();
         for (int i = 0; i < datas.size(); i++) {
-            PieEntry pieEntry = new PieEntry(Long.valueOf(datas.get(i).getQuantity()).floatValue(), datas.get(i).getPrice() + ": " + FormatUtil.numToW(datas.get(i).getQuantity(), false, 2) + "%");
+            PieEntry pieEntry = new PieEntry(Long.valueOf(datas.get(i).getQuantity()).floatValue(), datas.get(i).getPrice() + ": " + FormatUtil.numToW(datas.get(i).getQuantity(), false, 2));
             list.add(pieEntry);
         }
 
