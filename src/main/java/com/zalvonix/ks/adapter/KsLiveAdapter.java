@@ -40,6 +40,8 @@ public class KsLiveAdapter extends BaseQuickAdapter<KsAnchorLiveAnaEntity.LiveLi
         if (StringUtil.notEmpty(item.getCoverThumbnailUrl())) {
             ImageLoader.getInstance().displayImage(item.getCoverThumbnailUrl(), (ImageView) helper.getView(R.id.iv_pic), GlobalBeans.roundOptions5_ks);
         } else {
+            ImageLoader.getInstance().cancelDisplayTask((ImageView) helper.getView(R.id.iv_pic));
+            ((ImageView) helper.getView(R.id.iv_pic)).setImageDrawable(null);
             helper.getView(R.id.iv_pic).setBackground(mContext.getResources().getDrawable(R.drawable.ic_ks_video));
         }
     }
