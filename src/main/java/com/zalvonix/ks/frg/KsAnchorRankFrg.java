@@ -292,6 +292,9 @@ public class KsAnchorRankFrg extends CachableFrg implements EventCenter.EventLis
                 }
                 swipeRefreshLayout.setRefreshing(false);
                 List<String> list = JSONObject.parseArray(body.getData(), String.class);
+                if (list == null) {
+                    list = new ArrayList<>();
+                }
                 list.add(0, HcbApp.self.getString(R.string.all));
                 // Keeps the previously chosen category if the new date still offers it. Otherwise
                 // it resets to "All".
