@@ -127,6 +127,12 @@ public class KsGoodsRankFrg extends TitleFragment implements EventCenter.EventLi
         super.onViewCreated(view, savedInstanceState);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
     /**
      * 销量排行榜
      */
