@@ -362,6 +362,9 @@ public class KsGoodsSalesFrg extends CachableFrg {
                     }
 
                     Map<String, List<String>> dayCatMap = new HashMap<>();
+                    for (Map<String, List<String>> oldCatDaysMap : rankCatDayMap.values()) {
+                        oldCatDaysMap.remove(rankType);
+                    }
                     for (KsGoodsRankDayListBean item : array) {
                         String currDay = item.getLiveDay();
                         if (StringUtil.isEqual(item.getLiveDay(), item.getEndDay())) {
@@ -408,6 +411,11 @@ public class KsGoodsSalesFrg extends CachableFrg {
                     // rankDayCatMap maps rank type to day label to categories. Each response
                     // replaces the whole entry for its rank type.
                     rankDayCatMap.put(rankType, dayCatMap);
+                    // The chooser reads dayMap, so it takes the rebuilt date lists of the current category.
+                    if (rankCatDayMap.get(categoryName) != null) {
+                        dayMap.clear();
+                        dayMap.putAll(rankCatDayMap.get(categoryName));
+                    }
 
                     // On first load, only the response whose rank type matches currentRankType
                     // (initially 日榜) sets the selection and requests the list. The other two
@@ -499,17 +507,17 @@ public class KsGoodsSalesFrg extends CachableFrg {
                             ToastUtil.show("榜单日期分类刷新成功");
                         }
                     }
-                    if (dialog != null) {
-                        // Three requests (1, 7 and 30 days) run in parallel and may finish in any
-                        // order. The waiting dialog is shown only on the third completion, counted
-                        // across both succeed and failed, and dayLayout resets dayTypeNum to 0
-                        // before starting them.
-                        dayTypeNum++;
-                        if (3 == dayTypeNum) {
-                            dismissDialog();
-                            dialog.setDesc(timeDayList, currDayList);
-                            dialog.show(getFragmentManager(), "catTimeDlg");
-                        }
+                }
+                if (dialog != null) {
+                    // Three requests (1, 7 and 30 days) run in parallel and may finish in any
+                    // order. The waiting dialog is shown only on the third completion, counted
+                    // across both succeed and failed, and dayLayout resets dayTypeNum to 0
+                    // before starting them.
+                    dayTypeNum++;
+                    if (3 == dayTypeNum) {
+                        dismissDialog();
+                        dialog.setDesc(timeDayList, currDayList);
+                        dialog.show(getFragmentManager(), "catTimeDlg");
                     }
                 }
             }
