@@ -275,6 +275,9 @@ public class KsHomeAnchorRankFrg extends TitleFragment implements EventCenter.Ev
                 if (!isLoad) dismissDialog();
                 swipeRefreshLayout.setRefreshing(false);
                 List cats = JSONObject.parseArray(data.getData(), String.class);
+                if (cats == null){
+                    cats = new ArrayList();
+                }
                 // The all label is always prepended, so catPos 0 means no category filter.
                 cats.add(0,HcbApp.self.getString(R.string.all));
                 // Keeps the previous category if the new date still has it; otherwise falls back
@@ -445,7 +448,15 @@ public class KsHomeAnchorRankFrg extends TitleFragment implements EventCenter.Ev
                             rankDays = "30";
                             break;
                     }
-                    liveDay = dayMap.get(rankDays).get(timePos2);
+                    List<String> days = dayMap.get(rankDays);
+                    if (days == null || days.isEmpty()){
+                        getDayTimeData(true);
+                        return;
+                    }
+                    if (timePos2 >= days.size()){
+                        timePos2 = 0;
+                    }
+                    liveDay = days.get(timePos2);
                     // Categories cached for this date go straight to the rank request. Otherwise
                     // they are fetched first, and that request then loads the ranks.
                     if (catDatas.get(liveDay) != null && catDatas.get(liveDay).size() >= 1){
