@@ -357,7 +357,7 @@ public class KsLiveAnaFrg extends CachableFrg implements View.OnClickListener {
                 // Uses the same "quantity" field name as the sales chart, but with the money fill
                 // helper and a second color set.
                 ChartUtils.fillLineChartMoneyDatas(getActivity(), lcSales, salesList, "quantity", R.color.color_chart2, 2.0f,
-                        false, 0, R.drawable.fade_cahrt2, getString(R.string.sale_num));
+                        false, 0, R.drawable.fade_cahrt2, tabSalesMoney.getText().toString());
                 initSalesTabClickListener();
             } else {
                 layoutTabSales.setVisibility(View.GONE);
