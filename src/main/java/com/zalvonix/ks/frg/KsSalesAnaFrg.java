@@ -206,6 +206,7 @@ public class KsSalesAnaFrg extends CachableFrg {
                 List<KsGoodsEntity> ana = JSONObject.parseArray(data, KsGoodsEntity.class);
                 // If parsing yields null, the previous rows stay on screen.
                 if (ana == null) {
+                    dismissDialog();
                     return;
                 }
                 goodsDatas.clear();
@@ -377,7 +378,7 @@ public class KsSalesAnaFrg extends CachableFrg {
         pcGoodsCat.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
             public void onValueSelected(Entry e, Highlight h) {
-                pcGoodsCat.setCenterText(entityList.get((int) h.getX() + 1).getCatName());
+                pcGoodsCat.setCenterText(((PieEntry) e).getLabel());
             }
 
             @Override
@@ -417,6 +418,7 @@ public class KsSalesAnaFrg extends CachableFrg {
             });
             catAdapter.notifyDataSetChanged();
         });
+        catAdapter.removeAllHeaderView();
         catAdapter.addHeaderView(header);
         catAdapter.notifyDataSetChanged();
         // Set last so the picker options match the list just built.
