@@ -224,6 +224,7 @@ public class KwaiAnchorLiveRankFrg extends TitleFragment implements EventCenter.
         loader.getDayDatas(rankType, dateType, new AbsKsLoader.KsRespReactor<KsBodyIn>() {
             @Override
             public void failed(String errorCode, String errorInfo) {
+                if (swipeRefreshLayout == null) return;
                 // This runs for each failed period, so up to three toasts can appear.
                 swipeRefreshLayout.setRefreshing(false);
                 dismissDialog();
@@ -232,9 +233,14 @@ public class KwaiAnchorLiveRankFrg extends TitleFragment implements EventCenter.
 
             @Override
             public void succeed(KsBodyIn t) {
+                if (swipeRefreshLayout == null) return;
                 // Empty data leaves that period's entry in dayMap unchanged and stops the chain
                 // there.
                 if (StringUtil.isEmpty(t.getData())) {
+                    if ("1".equals(dateType)) {
+                        dismissDialog();
+                        swipeRefreshLayout.setRefreshing(false);
+                    }
                     return;
                 }
                 // Index 0 is taken as the default date, so a non-empty response must parse to at
@@ -310,6 +316,7 @@ public class KwaiAnchorLiveRankFrg extends TitleFragment implements EventCenter.
         loader.getCatDatas(Integer.parseInt(soreType), Integer.parseInt(rankDays), liveDay, new AbsKsLoader.KsRespReactor<KsBodyIn>() {
             @Override
             public void failed(String errorCode, String errorInfo) {
+                if (swipeRefreshLayout == null) return;
                 dismissDialog();
                 swipeRefreshLayout.setRefreshing(false);
                 ToastUtil.show(errorInfo);
@@ -317,6 +324,7 @@ public class KwaiAnchorLiveRankFrg extends TitleFragment implements EventCenter.
 
             @Override
             public void succeed(KsBodyIn t) {
+                if (swipeRefreshLayout == null) return;
                 if (!isFirst) {
                     dismissDialog();
                 }
@@ -361,6 +369,7 @@ public class KwaiAnchorLiveRankFrg extends TitleFragment implements EventCenter.
         loader.getHistoryRankList(Integer.parseInt(rankDays), Integer.parseInt(rankType), liveDay, cateId, new AbsKsLoader.KsRespReactor<KsBodyIn>() {
             @Override
             public void failed(String errorCode, String errorInfo) {
+                if (swipeRefreshLayout == null) return;
                 dismissDialog();
                 swipeRefreshLayout.setRefreshing(false);
                 checkPermissions(errorInfo);
@@ -368,6 +377,7 @@ public class KwaiAnchorLiveRankFrg extends TitleFragment implements EventCenter.
 
             @Override
             public void succeed(KsBodyIn t) {
+                if (swipeRefreshLayout == null) return;
                 dismissDialog();
                 swipeRefreshLayout.setRefreshing(false);
                 // Each success puts back the plain empty view, replacing the VIP upgrade view a
@@ -485,8 +495,17 @@ public class KwaiAnchorLiveRankFrg extends TitleFragment implements EventCenter.
                             rankDays = "30";
                             break;
                     }
-                    // The chosen period's list must be loaded, and timePos2 must be inside it.
-                    liveDay = dayMap.get(rankDays).get(timePos2);
+                    // An unloaded period reloads the whole chain. An index outside the list falls
+                    // back to the first date.
+                    List<String> days = dayMap.get(rankDays);
+                    if (days == null || days.isEmpty()) {
+                        getDayTimeData(true);
+                        return;
+                    }
+                    if (timePos2 >= days.size()) {
+                        timePos2 = 0;
+                    }
+                    liveDay = days.get(timePos2);
                     // A date with no cached categories fetches them, and that fetch loads the
                     // list. A cached date reuses them and keeps the category if it still exists.
                     if (catDatas.get(liveDay) == null || catDatas.get(liveDay).size() < 1) {
@@ -549,9 +568,9 @@ public class KwaiAnchorLiveRankFrg extends TitleFragment implements EventCenter.
      */
     @OnClick(R.id.catLayout)
     void typeSwitch() {
-        // With nothing cached at all, the dialog opens with an empty list.
+        // With nothing cached for the current date, the dialog opens with an empty list.
         new RankTypeChooseDialog()
-                .setDesc(catDatas.size() > 0 ? catDatas.get(liveDay) : new ArrayList<>(), null)
+                .setDesc(catDatas.get(liveDay) != null ? catDatas.get(liveDay) : new ArrayList<>(), null)
                 .setMarginTopSize(tvCat.getBottom() + FormatUtil.pixOfDip(81))   //获取商品点击元素在屏幕中的位置
                 .setChoosePos1(catPos)
                 .setFirstListener(selx -> {
