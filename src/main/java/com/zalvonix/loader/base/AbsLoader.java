@@ -47,11 +47,11 @@ public abstract class AbsLoader {
     }
 
     /**
-     * Formats with the default locale, and the prefix is empty. For example, genUrl("user/%d", 5)
+     * Formats with Locale.US, and the prefix is empty. For example, genUrl("user/%d", 5)
      * returns "user/5". Some default locales format %d with non-ASCII digits.
      */
     protected String genUrl(String urlFormat, Object... args) {
-        String urlPart = String.format(Locale.getDefault(), urlFormat, args);
+        String urlPart = String.format(Locale.US, urlFormat, args);
         return ""  + urlPart;
     }
 
