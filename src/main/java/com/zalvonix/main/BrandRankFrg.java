@@ -242,7 +242,10 @@ public class BrandRankFrg extends CachableFrg implements EventCenter.EventListen
                                 // If the selected date is gone, fall back to the newest one and
                                 // reload quietly.
                                 timePos2 = 0;
+                                currentDayList.clear();
+                                currentDayList.addAll(dayList);
                                 liveDay = dayList.get(timePos2);
+                                timeTv.setText(otherKey + ":" + liveDay);
                                 getBrandRankList(rankDays, liveDay, soreType, isEffectivity);
                             }
                         }
