@@ -195,6 +195,15 @@ public class GoodsHomeRankFrg extends TitleFragment  implements EventCenter.Even
 
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         if (eventCenter != null) {
