@@ -370,8 +370,8 @@ public class HomePageFrg extends CachableFrg implements EventCenter.EventListene
         tabBeanList.addAll(HomeTabUtil.getHomeTab(getActivity()));
         tabBeanList.add(HomeTabUtil.addAllTab(getActivity()));
         ViewGroup.LayoutParams layoutParams = tabLayout.getLayoutParams();
-        // The grid has four columns. Up to five tabs get a 90dp strip, and six or more get 165dp.
-        if (5 < tabBeanList.size()) {
+        // The grid has four columns. Up to four tabs get a 90dp strip, and five or more get 165dp.
+        if (4 < tabBeanList.size()) {
             layoutParams.height = FormatUtil.pixOfDip(165);
         } else {
             layoutParams.height = FormatUtil.pixOfDip(90);
