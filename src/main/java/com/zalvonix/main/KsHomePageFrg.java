@@ -224,7 +224,7 @@ public class KsHomePageFrg extends CachableFrg implements EventCenter.EventListe
             getData();
         });
 
-        // The loading layout is shown here. Nothing in this class hides it again.
+        // The loading layout is shown here and hidden when a rank request returns.
         loadlayout.setVisibility(View.VISIBLE);
         liveListView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         list = new ArrayList<>();
@@ -305,9 +305,9 @@ public class KsHomePageFrg extends CachableFrg implements EventCenter.EventListe
         tabBeanList.add(HomeTabUtil.addAllTab(getActivity()));
         ViewGroup.LayoutParams params = tabLayout.getLayoutParams();
 
-        // The grid has 4 columns, so more than 5 tabs gets the taller 165dp height, and 5 or fewer
+        // The grid has 4 columns, so more than 4 tabs gets the taller 165dp height, and 4 or fewer
         // tabs gets 90dp. For example, 6 tabs lay out as two rows of 4 and 2.
-        if (5 < tabBeanList.size()) {
+        if (4 < tabBeanList.size()) {
             params.height = FormatUtil.pixOfDip(165);
         } else {
             params.height = FormatUtil.pixOfDip(90);
@@ -449,6 +449,7 @@ public class KsHomePageFrg extends CachableFrg implements EventCenter.EventListe
                 // first one to finish ends the pull-to-refresh indicator, even while the others
                 // are still loading.
                 swipeRefreshLayout.setRefreshing(false);
+                loadlayout.setVisibility(View.GONE);
                 if (!StringUtil.isEmpty(resp.getData())) {
                     KsAnchorLiveSalesRankInBody bean = JSONObject.parseObject(resp.getData(), KsAnchorLiveSalesRankInBody.class);
                     // The list is replaced only when rankList is present. Empty or missing data
@@ -469,6 +470,7 @@ public class KsHomePageFrg extends CachableFrg implements EventCenter.EventListe
             @Override
             public void failed(String code, String content) {
                 swipeRefreshLayout.setRefreshing(false);
+                loadlayout.setVisibility(View.GONE);
                 ToastUtil.show(content);
             }
         });
@@ -485,6 +487,7 @@ public class KsHomePageFrg extends CachableFrg implements EventCenter.EventListe
             @Override
             public void succeed(KsBodyIn resp) {
                 swipeRefreshLayout.setRefreshing(false);
+                loadlayout.setVisibility(View.GONE);
                 if (!StringUtil.isEmpty(resp.getData())) {
                     itemRankList = JSONArray.parseArray(resp.getData(), KsLiveItemRealRankInBody.class);
                     // The section is revealed only when at least one product comes back. An empty
@@ -505,6 +508,7 @@ public class KsHomePageFrg extends CachableFrg implements EventCenter.EventListe
             @Override
             public void failed(String code, String content) {
                 swipeRefreshLayout.setRefreshing(false);
+                loadlayout.setVisibility(View.GONE);
                 // A failure carrying this exact "no permission for this data" message is shown
                 // silently. Any other failure message is toasted.
                 if (!StringUtil.isEqual("您没有访问该数据权限!", content)) {
@@ -642,6 +646,7 @@ public class KsHomePageFrg extends CachableFrg implements EventCenter.EventListe
             @Override
             public void succeed(KsBodyIn resp) {
                 swipeRefreshLayout.setRefreshing(false);
+                loadlayout.setVisibility(View.GONE);
                 if (!StringUtil.isEmpty(resp.getData())) {
                     // This list is passed straight to showLivingCatRankData and not stored, unlike
                     // the item and brand lists, which are kept in fields.
@@ -663,6 +668,7 @@ public class KsHomePageFrg extends CachableFrg implements EventCenter.EventListe
             @Override
             public void failed(String code, String content) {
                 swipeRefreshLayout.setRefreshing(false);
+                loadlayout.setVisibility(View.GONE);
                 ToastUtil.show(content);
             }
         });
@@ -766,6 +772,7 @@ public class KsHomePageFrg extends CachableFrg implements EventCenter.EventListe
             @Override
             public void succeed(KsBodyIn resp) {
                 swipeRefreshLayout.setRefreshing(false);
+                loadlayout.setVisibility(View.GONE);
                 if (!StringUtil.isEmpty(resp.getData())) {
                     brandRankList = JSONArray.parseArray(resp.getData(), KsLiveItemRealRankInBody.class);
                     // The brand section stays hidden, or keeps its old rows, when the result is
@@ -785,6 +792,7 @@ public class KsHomePageFrg extends CachableFrg implements EventCenter.EventListe
             @Override
             public void failed(String code, String content) {
                 swipeRefreshLayout.setRefreshing(false);
+                loadlayout.setVisibility(View.GONE);
                 ToastUtil.show(content);
             }
         });
