@@ -172,14 +172,13 @@ public class PersonalFrg extends CachableFrg implements EventCenter.EventListene
      * vip 信息显示
      */
     private void showVIPINFO() {
-        // A non-empty token means logged in. getRole() must not be null here, because a switch on
-        // a null String throws NullPointerException.
+        // A non-empty token means logged in. A null getRole() is treated like an unrecognised role.
         if (StringUtil.notEmpty(curUser.getToken())) {
             openVipTv.setText("续费升级");
             // Set for every role, but stays visible only for roles 1 to 6.
             vipTimeTv.setText("VIP到期时间: " + TimeUtil.formatTime(curUser.getExpiredTime(), "yyyy-MM-dd HH:mm"));
             // 1: 个人版；2: 团购版；3: 邀请码用户；4: 团购版子账号；5: 企业版；6: 企业版子账号
-            switch (curUser.getRole()) {
+            switch (curUser.getRole() == null ? "" : curUser.getRole()) {
                 case "1":
                     // 个人
                     vipNameTv.setText("个人版");
