@@ -143,6 +143,7 @@ public class ShowImageListFrg extends TitleFragment {
     @OnShowRationale({Manifest.permission.WRITE_EXTERNAL_STORAGE})
     void showRationaleForPermission(PermissionRequest request) {
         FileUtil.needPermissionDownLoadApk(act);
+        request.proceed();
     }
 
     @OnPermissionDenied({Manifest.permission.WRITE_EXTERNAL_STORAGE})
