@@ -312,10 +312,10 @@ public class LoginFrg extends BaseAuthFrg implements NaviLeftListener {
         new SendCaptchaLoader().sendCaptcha(phone, new AbsLoginLoader.RespReactor<LoginBodyIn>() {
             @Override
             public void succeed(LoginBodyIn body) {
+                btnFetch.setEnabled(true);
                 if (!StringUtil.isEmpty(body.getData())) {
                     SendCaptchaInBody data = JSONObject.parseObject(body.getData(), SendCaptchaInBody.class);
                     requestId = data.getRequestId();
-                    btnFetch.setEnabled(true);
                     ToastUtil.show(getString(R.string.captcha_sended));
                     countDownTimer.start();
                     edtCaptcha.requestFocus();
@@ -345,7 +345,7 @@ public class LoginFrg extends BaseAuthFrg implements NaviLeftListener {
         }
         if (checkCaptcheLogin()) {//手机号验证码登录
             if (!phone.equals(edtPhone.getText().toString())) {
-                ToastUtil.show(getString(R.string.agree_pri_first));
+                ToastUtil.show("手机号已变更，请重新获取验证码");
                 return;
             }
             if (!checkCaptcha(edtCaptcha.getText().toString())) {
@@ -393,14 +393,13 @@ public class LoginFrg extends BaseAuthFrg implements NaviLeftListener {
                     ToastUtil.show(msg);
                 }
             });
-            dismissDialog();
         }
     }
 
     @OnClick(R.id.isShowPedImg)
     void isShowPed() {
-        if (144 != editorPwd.getInputType()) {//未显示
-            editorPwd.setInputType(144);
+        if (145 != editorPwd.getInputType()) {//未显示
+            editorPwd.setInputType(145);
             isShowPedImg.setImageResource(R.mipmap.ic_show_psdword);
         } else {
             editorPwd.setInputType(129);
