@@ -43,7 +43,7 @@ public class SetPwdFrg extends BaseAuthFrg implements NaviLeftListener {
     EditText editorPwd;
     @BindView(R.id.editorPwd2)
     EditText editorPwd2;
-    @BindView(butterknife.R.id.line1)
+    @BindView(R.id.line1)
     View line1;
     @BindView(R.id.line2)
     View line2;
@@ -165,9 +165,11 @@ public class SetPwdFrg extends BaseAuthFrg implements NaviLeftListener {
         KeyboardUtil.hideKeyboard(getActivity());
         if (StringUtil.isEmpty(editorPwd.getText().toString().trim())) {
             ToastUtil.show("请输入密码");
+            return;
         }
         if (StringUtil.isEmpty(editorPwd2.getText().toString().trim())) {
             ToastUtil.show("请再一次输入密码");
+            return;
         }
         if (!StringUtil.isEqual(editorPwd.getText().toString().trim(), editorPwd2.getText().toString().trim())) {
             ToastUtil.show("两次密码需输入一致");
@@ -239,5 +241,13 @@ public class SetPwdFrg extends BaseAuthFrg implements NaviLeftListener {
     @Override
     public boolean onLeftClicked() {
         return false;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
     }
 }
