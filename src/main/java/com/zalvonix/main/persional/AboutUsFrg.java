@@ -33,7 +33,9 @@ public class AboutUsFrg extends TitleFragment {
         super.onDestroy();
         // Bindings are released after the superclass teardown. unbinder is only assigned in
         // onCreateView.
-        unbinder.unbind();
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
     }
 
     @Nullable
@@ -47,10 +49,10 @@ public class AboutUsFrg extends TitleFragment {
     }
 
     private void initView() {
-        // versionTv is only filled when beans and its device info are present; otherwise the
+        // versionTv is only filled when beans and its app info are present; otherwise the
         // layout's own text stays.
         if (beans != null) {
-            if (beans.getDeviceInfo() != null) {
+            if (beans.getAppInfo() != null) {
                 versionTv.setText(beans.getAppInfo().getVersionName());
             }
 
