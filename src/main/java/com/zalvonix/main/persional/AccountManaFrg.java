@@ -155,6 +155,7 @@ public class AccountManaFrg extends TitleFragment implements NaviRightListener {
     }
 
     private void deleteChild(String subUserId, int pos) {
+        SearchUserInfoBean child = childDatas.get(pos);
         // This loader call with the value 2 is the delete request. subUserId is passed on as
         // given.
         new AddChildUserByIdLoader().addChildUserById(subUserId, 2, new AbsDyLoader.DyRespReactor<DyInBody>() {
@@ -163,7 +164,7 @@ public class AccountManaFrg extends TitleFragment implements NaviRightListener {
                 ToastUtil.show("删除成功");
                 // The row is removed locally right away. getUserVipInfo then reloads the info and
                 // the child list from the server.
-                childDatas.remove(pos);
+                childDatas.remove(child);
                 childAdapter.notifyDataSetChanged();
                 getUserVipInfo();
             }
@@ -190,6 +191,9 @@ public class AccountManaFrg extends TitleFragment implements NaviRightListener {
         new GetUserVipLevelInfoLoader().getVipLevelInfo(new AbsDyLoader.DyRespReactor<DyInBody>() {
             @Override
             public void succeed(DyInBody data) {
+                if (swipeRefreshLayout == null) {
+                    return;
+                }
                 // An empty body keeps the previous info and list, and getChildList is skipped.
                 if (StringUtil.notEmpty(data.getData())) {
                     userVIpInfoBean = JSONObject.parseObject(data.getData(), UserVIpInfoBean.class);
@@ -205,6 +209,9 @@ public class AccountManaFrg extends TitleFragment implements NaviRightListener {
 
             @Override
             public void failed(String errorCode, String error) {
+                if (swipeRefreshLayout == null) {
+                    return;
+                }
                 swipeRefreshLayout.setRefreshing(false);
                 dismissDialog();
                 ToastUtil.show(error);
@@ -289,6 +296,9 @@ public class AccountManaFrg extends TitleFragment implements NaviRightListener {
         new GetUserChildListLoader().getChildList(new AbsDyLoader.DyRespReactor<DyInBody>() {
             @Override
             public void succeed(DyInBody data) {
+                if (swipeRefreshLayout == null) {
+                    return;
+                }
                 if (StringUtil.notEmpty(data.getData())) {
                     // The list is replaced only on a non-empty body. An empty response keeps the
                     // children already shown.
@@ -302,6 +312,9 @@ public class AccountManaFrg extends TitleFragment implements NaviRightListener {
 
             @Override
             public void failed(String errorCode, String error) {
+                if (swipeRefreshLayout == null) {
+                    return;
+                }
                 swipeRefreshLayout.setRefreshing(false);
                 dismissDialog();
                 ToastUtil.show(error);
