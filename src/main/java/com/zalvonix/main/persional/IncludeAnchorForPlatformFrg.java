@@ -115,7 +115,7 @@ public class IncludeAnchorForPlatformFrg extends CachableFrg {
         searchEt.setText("");
         ivClear.setVisibility(View.INVISIBLE);
         anchorInfoLayout.setVisibility(View.GONE);
-        includeTimeTv.setVisibility(View.GONE);
+        includeTimeTv.setVisibility(View.VISIBLE);
         includeTv.setVisibility(View.GONE);
         noDataImg.setVisibility(View.VISIBLE);
         includeAnchor=null;
@@ -254,13 +254,13 @@ public class IncludeAnchorForPlatformFrg extends CachableFrg {
                         dismissDialog();
                         try {
                             includeAnchor=null;
-                            if (StringUtil.notEmpty(bodyIn.getData())) {
-                                if(StringUtil.isEqual(bodyIn.getMessage(),"成功")) {
+                            if(StringUtil.isEqual(bodyIn.getMessage(),"成功")) {
+                                if (StringUtil.notEmpty(bodyIn.getData())) {
                                     KsIncludeUserEntity userEntity = JSONObject.parseObject(bodyIn.getData(), KsIncludeUserEntity.class);
                                     showKsIncludeAnchorInfo(userEntity);
-                                }else{
-                                    ToastUtil.show(bodyIn.getMessage());
                                 }
+                            }else{
+                                ToastUtil.show(bodyIn.getMessage());
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
