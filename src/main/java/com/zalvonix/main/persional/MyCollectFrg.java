@@ -89,6 +89,7 @@ public class MyCollectFrg extends TitleFragment implements NaviRightListener, Ev
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                pageNum = 1;
                 getData();
             }
         });
@@ -169,6 +170,10 @@ public class MyCollectFrg extends TitleFragment implements NaviRightListener, Ev
         getCollectionLoader.getMyCollectionList("1", String.valueOf(pageNum), new AbsDyLoader.DyRespReactor<DyInBody>() {
             @Override
             public void succeed(DyInBody dyInBody) {
+                if (rvCollect == null) {
+                    dismissDialog();
+                    return;
+                }
                 // Empty data, a null parse result or a null list leave the list and pageNum
                 // unchanged.
                 if(StringUtil.notEmpty(dyInBody.getData())){
@@ -189,7 +194,7 @@ public class MyCollectFrg extends TitleFragment implements NaviRightListener, Ev
                         }
                     }
                 }
-                // Runs on every success path, including empty data, so neither the dialog nor the
+                // Runs on every success path while the views are bound, including empty data, so neither the dialog nor the
                 // refresh spinner stays up.
                 dismissDialog();
                 swipeRefreshLayout.setRefreshing(false);
@@ -198,7 +203,10 @@ public class MyCollectFrg extends TitleFragment implements NaviRightListener, Ev
             @Override
             public void failed(String failCode, String reason) {
                 // On failure pageNum is unchanged, so the next attempt asks for the same page.
-                swipeRefreshLayout.setRefreshing(false);
+                if (swipeRefreshLayout != null) {
+                    swipeRefreshLayout.setRefreshing(false);
+                    rvCollect.loadMoreComplete();
+                }
                 dismissDialog();
                 ToastUtil.show(reason);
             }
