@@ -128,9 +128,13 @@ public class PaymentRecordFrg extends TitleFragment implements NaviRightListener
     //分页查询订单列表
     private void getOrderList() {
         GetOrderListLoader loader  = new GetOrderListLoader();
-        loader.getOrderList(pageNum,new AbsDyLoader.DyRespReactor<DyInBody>() {
+        final int requestPage = pageNum;
+        loader.getOrderList(requestPage,new AbsDyLoader.DyRespReactor<DyInBody>() {
             @Override
             public void succeed(DyInBody dyInBody) {
+                if (rvPayment == null || requestPage != pageNum) {
+                    return;
+                }
                 // Empty data or a null parse leaves the list as it is, but the spinner and dialog
                 // are still dismissed below.
                 if(StringUtil.notEmpty(dyInBody.getData())){
@@ -152,12 +156,17 @@ public class PaymentRecordFrg extends TitleFragment implements NaviRightListener
                             rvPayment.setLoadingMoreEnabled(false);
                         }
                     }
+                }else{
+                    rvPayment.setNoMore(true);
                 }
                 dismissDialog();
                 swipeRefreshLayout.setRefreshing(false);
             }
             @Override
             public void failed(String errCode, String errMsg) {
+                if (swipeRefreshLayout == null) {
+                    return;
+                }
                 swipeRefreshLayout.setRefreshing(false);
                 // On failure pageNum is left as it is, so a pull refresh starts over from page 1.
                 rvPayment.setLoadingMoreEnabled(false);
