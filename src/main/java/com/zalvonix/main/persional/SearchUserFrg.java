@@ -113,16 +113,25 @@ public class SearchUserFrg extends TitleFragment {
         loader.searchUserById(id, new AbsDyLoader.DyRespReactor<DyInBody>() {
             @Override
             public void succeed(DyInBody dyInBody) {
-                // Empty data keeps the previous result and bean unchanged. The dialog is dismissed
+                // Empty data clears the previous result and bean. The dialog is dismissed
                 // in every case.
-                if(StringUtil.notEmpty(dyInBody.getData())){
-                    bean = JSONObject.parseObject(dyInBody.getData(), SearchUserInfoBean.class);
-                    showUserInfo(bean);
+                if(userLayout != null){
+                    if(StringUtil.notEmpty(dyInBody.getData())){
+                        bean = JSONObject.parseObject(dyInBody.getData(), SearchUserInfoBean.class);
+                        showUserInfo(bean);
+                    }else{
+                        bean = null;
+                        userLayout.setVisibility(View.GONE);
+                    }
                 }
                 dismissDialog();
             }
             @Override
             public void failed(String errCode, String errMsg) {
+                bean = null;
+                if (userLayout != null) {
+                    userLayout.setVisibility(View.GONE);
+                }
                 dismissDialog();
                 ToastUtil.show(errMsg);
             }
