@@ -175,6 +175,9 @@ public class SetFrg extends TitleFragment {
         new AccountBingInfoLoader().getBindInfo(new AbsLoginLoader.RespReactor<LoginBodyIn>() {
             @Override
             public void succeed(LoginBodyIn rsp) {
+                if (null == swipeRefreshLayout) {
+                    return;
+                }
                 swipeRefreshLayout.setRefreshing(false);
                 // An empty payload leaves the bind rows as they were.
                 if (StringUtil.notEmpty(rsp.getData())) {
@@ -191,7 +194,9 @@ public class SetFrg extends TitleFragment {
             // On failure the previous bean and rows are kept.
             @Override
             public void failed(String code, String msg) {
-                swipeRefreshLayout.setRefreshing(false);
+                if (null != swipeRefreshLayout) {
+                    swipeRefreshLayout.setRefreshing(false);
+                }
                 dismissDialog();
                 ToastUtil.show(msg);
 
