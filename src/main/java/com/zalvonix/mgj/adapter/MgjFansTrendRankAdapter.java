@@ -92,6 +92,7 @@ public class MgjFansTrendRankAdapter extends RecyclerView.Adapter<MgjFansTrendRa
         if (StringUtil.notEmpty(bean.getAvatar())){
             ImageLoader.getInstance().displayImage(bean.getAvatar(),holder.civ_head);
         }else {
+            ImageLoader.getInstance().cancelDisplayTask(holder.civ_head);
             holder.civ_head.setImageResource(R.color.main_bg);
         }
         if (StringUtil.notEmpty(bean.getAnchorName())){
