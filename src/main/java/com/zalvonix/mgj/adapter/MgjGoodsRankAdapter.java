@@ -82,6 +82,7 @@ public class MgjGoodsRankAdapter extends RecyclerView.Adapter<MgjGoodsRankAdapte
         if (!TextUtils.isEmpty(pictUrl)) {
             ImageLoader.getInstance().displayImage(pictUrl, holder.goodsImage, GlobalBeans.roundOptions5);
         } else {
+            ImageLoader.getInstance().cancelDisplayTask(holder.goodsImage);
             holder.goodsImage.setImageResource(R.mipmap.ic_item_bg);
         }
         if (!TextUtils.isEmpty(title)) {
