@@ -63,6 +63,8 @@ public class MgjLiveAdapter extends BaseQuickAdapter<MgjHistoryLiveEntity, BaseV
         if (StringUtil.notEmpty(item.getLivePic())) {
             ImageLoader.getInstance().displayImage(item.getLivePic(), (ImageView) helper.getView(R.id.iv_pic), GlobalBeans.roundOptions5_ks);
         } else {
+            ImageLoader.getInstance().cancelDisplayTask((ImageView) helper.getView(R.id.iv_pic));
+            ((NiceImageView) helper.getView(R.id.iv_pic)).setImageDrawable(null);
             ((NiceImageView) helper.getView(R.id.iv_pic)).setBackground(mContext.getResources().getDrawable(R.drawable.ic_ks_video));
         }
 
