@@ -39,9 +39,14 @@ public class MgjLivingGoodsAdapter extends BaseQuickAdapter<MgjLivingGoodsRankEn
         //设置图片
         if (!TextUtils.isEmpty(picUrl)) {
             ImageLoader.getInstance().displayImage(picUrl, (ImageView) helper.getView(R.id.goodsImage1), GlobalBeans.roundOptions5_ks);
+        } else {
+            ImageLoader.getInstance().cancelDisplayTask((ImageView) helper.getView(R.id.goodsImage1));
+            ((ImageView) helper.getView(R.id.goodsImage1)).setImageDrawable(null);
         }
         if (!TextUtils.isEmpty(title)) {
             helper.setText(R.id.goodsTitleTv1, title);
+        } else {
+            helper.setText(R.id.goodsTitleTv1, "");
         }
         if (price != null) {
 
