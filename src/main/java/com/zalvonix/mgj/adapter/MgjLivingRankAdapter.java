@@ -67,10 +67,12 @@ public class MgjLivingRankAdapter extends BaseQuickAdapter<MgjLivingRankEntity.R
         } else {
             helper.setText(R.id.tv_name, anchorName);
         }
-        // When the avatar is empty, no image is loaded, and the head view keeps whatever it showed
-        // before.
+        // When the avatar is empty, the loader drops any pending load for the head view and shows
+        // the options' empty-uri image, or nothing.
         if (!TextUtils.isEmpty(avatar)) {
             ImageLoader.getInstance().displayImage(avatar, (CircleImageView) helper.getView(R.id.civ_head), GlobalBeans.avatarOptsRound20);
+        } else {
+            ImageLoader.getInstance().displayImage(null, (CircleImageView) helper.getView(R.id.civ_head), GlobalBeans.avatarOptsRound20);
         }
 
     }
