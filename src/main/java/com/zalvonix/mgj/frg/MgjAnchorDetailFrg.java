@@ -189,6 +189,9 @@ public class MgjAnchorDetailFrg extends TitleFragment implements EventCenter.Eve
             @Override
             public void succeed(DyInBody dyInBody) {
                 dismissDialog();
+                if (tvName == null) {
+                    return;
+                }
                 // If parsing yields null, fillDetailDatas leaves the header unchanged.
                 MgjAnchorDetailEntity anchorDetailEntity = JSONObject.parseObject(dyInBody.getData(), MgjAnchorDetailEntity.class);
                 fillDetailDatas(anchorDetailEntity);
