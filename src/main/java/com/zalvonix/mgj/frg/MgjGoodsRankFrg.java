@@ -252,6 +252,10 @@ public class MgjGoodsRankFrg extends TitleFragment implements EventCenter.EventL
         }).setSecondListener(new RankTypeChooseDialog.ChooseSecondListener() {
             @Override
             public void onChooseSecond(Integer pos1, Integer pos2) {
+                List<String> chosenDays = dayMap.get(timeDayList.get(pos1));
+                if (chosenDays == null || chosenDays.isEmpty()) {
+                    return;
+                }
                 timePos1 = pos1;
                 if (pos2 != null) {
                     timePos2 = pos2;
@@ -266,7 +270,10 @@ public class MgjGoodsRankFrg extends TitleFragment implements EventCenter.EventL
                 }
 
                 currDayList.clear();
-                currDayList.addAll(dayMap.get(timeDayList.get(timePos1)));
+                currDayList.addAll(chosenDays);
+                if (timePos2 >= currDayList.size()) {
+                    timePos2 = 0;
+                }
                 rankDay = currDayList.get(timePos2);
                 if (rankDay.contains("~")) {
                     startDay = rankDay.split("~")[0];
@@ -376,7 +383,10 @@ public class MgjGoodsRankFrg extends TitleFragment implements EventCenter.EventL
         loader.getGoodsDateRank(days, sortType, new MgjAbsDyLoader.MgjRespReactor<DyInBody>() {
             @Override
             public void succeed(DyInBody body) {
-                // With empty data the maps, the selection and dayTypeNum stay as they were.
+                if (swipeRefreshLayout == null) {
+                    return;
+                }
+                // With empty data the maps and the selection stay as they were.
                 if (StringUtil.notEmpty(body.getData())) {
                     List<MgjGoodsRankCatEntity> categoryAndStartTimeList = JSONArray.parseArray(body.getData(), MgjGoodsRankCatEntity.class);
                     List<String> dayList = new ArrayList<>();
@@ -388,6 +398,10 @@ public class MgjGoodsRankFrg extends TitleFragment implements EventCenter.EventL
                         rankType = "周榜";
                     } else {
                         rankType = "月榜";
+                    }
+                    // This response replaces the previous days of its own rank type.
+                    for (Map<String, List<String>> typeMap : rankCatDayMap.values()) {
+                        typeMap.remove(rankType);
                     }
                     Map<String, List<String>> catMap = new HashMap<>();
                     for (MgjGoodsRankCatEntity rankCatEntity : categoryAndStartTimeList) {
@@ -512,22 +526,28 @@ public class MgjGoodsRankFrg extends TitleFragment implements EventCenter.EventL
                             ToastUtil.show("榜单日期分类刷新成功");
                         }
                     }
+                } else if (dialog == null) {
+                    swipeRefreshLayout.setRefreshing(false);
+                    dismissDialog();
+                }
 
-                    if (dialog != null) {
-                        // dayTypeNum counts finished date responses. The waiting chooser opens
-                        // only on the third, after all three rank types have refilled currDayList.
-                        dayTypeNum++;
-                        if (3 == dayTypeNum) {
-                            dismissDialog();
-                            dialog.setDesc(timeDayList, currDayList);
-                            dialog.show(getFragmentManager(), "catTimeDlg");
-                        }
+                if (dialog != null) {
+                    // dayTypeNum counts finished date responses. The waiting chooser opens
+                    // only on the third, after all three rank types have refilled currDayList.
+                    dayTypeNum++;
+                    if (3 == dayTypeNum) {
+                        dismissDialog();
+                        dialog.setDesc(timeDayList, currDayList);
+                        dialog.show(getFragmentManager(), "catTimeDlg");
                     }
                 }
             }
 
             @Override
             public void failed(String ret, String msg) {
+                if (swipeRefreshLayout == null) {
+                    return;
+                }
                 swipeRefreshLayout.setRefreshing(false);
                 dismissDialog();
                 if (dialog != null) {
@@ -561,6 +581,9 @@ public class MgjGoodsRankFrg extends TitleFragment implements EventCenter.EventL
         loader.getGoodsRank(days, sortType, categoryName, startDay, new MgjAbsDyLoader.MgjRespReactor<DyInBody>() {
             @Override
             public void succeed(DyInBody body) {
+                if (swipeRefreshLayout == null) {
+                    return;
+                }
                 dismissDialog();
                 swipeRefreshLayout.setRefreshing(false);
                 // Any successful list response leaves the VIP flow and shows the list.
@@ -581,6 +604,9 @@ public class MgjGoodsRankFrg extends TitleFragment implements EventCenter.EventL
 
             @Override
             public void failed(String ret, String msg) {
+                if (swipeRefreshLayout == null) {
+                    return;
+                }
                 dismissDialog();
                 swipeRefreshLayout.setRefreshing(false);
                 // The failure path clears the list and shows the VIP layout again.
