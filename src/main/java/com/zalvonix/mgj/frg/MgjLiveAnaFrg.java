@@ -362,15 +362,16 @@ public class MgjLiveAnaFrg extends CachableFrg implements View.OnClickListener {
      */
     private void fillSalesLineNew(List<MgjAnchorDetailEntity.SalesListBean> datas) {
         try {
-            // A missing or empty series hides the tab row and the chart, and shows the no-data tip
-            // for the range in tvDays.
+            // A missing or empty series hides the chart and shows the no-data tip for the range in
+            // tvDays. The tab row stays so the other series can still be picked.
             if (datas == null || datas.size() <= 0) {
-                layoutTabSales.setVisibility(View.GONE);
+                layoutTabSales.setVisibility(View.VISIBLE);
                 lcSales.setVisibility(View.GONE);
                 layoutSalesTips.setVisibility(View.VISIBLE);
                 tvUpgradeSalesTips.setText(getString(R.string.no_data_tips_parmas, tvDays.getText()));
 
                 tvUpgradeSales.setVisibility(View.GONE);
+                initSalesTabClickListener();
                 return;
             }
             layoutSalesTips.setVisibility(View.GONE);
@@ -411,8 +412,7 @@ public class MgjLiveAnaFrg extends CachableFrg implements View.OnClickListener {
             });
 
             ChartUtils.fillLineChartDatas(getActivity(), lcSales, (List) datas, "quantity", R.color.color_chart1, 2, false, 0, R.drawable.fade_cahrt1_h, getString(R.string.sale_num));
-            // The tabs get their listeners only after a series has been drawn, so they do nothing
-            // until data arrives. Setting them again replaces the previous ones.
+            // Setting the tab listeners again replaces the previous ones.
             initSalesTabClickListener();
         } catch (Exception e) {
             e.printStackTrace();
@@ -427,12 +427,13 @@ public class MgjLiveAnaFrg extends CachableFrg implements View.OnClickListener {
             // Same visibility rules as the sales series; both series share lcSales and the tab
             // row.
             if (datas == null || datas.size() <= 0) {
-                layoutTabSales.setVisibility(View.GONE);
+                layoutTabSales.setVisibility(View.VISIBLE);
                 lcSales.setVisibility(View.GONE);
                 layoutSalesTips.setVisibility(View.VISIBLE);
                 tvUpgradeSalesTips.setText(getString(R.string.no_data_tips_parmas, tvDays.getText()));
 
                 tvUpgradeSales.setVisibility(View.GONE);
+                initSalesTabClickListener();
                 return;
             }
             layoutSalesTips.setVisibility(View.GONE);
