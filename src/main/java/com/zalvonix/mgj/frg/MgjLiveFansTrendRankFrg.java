@@ -209,6 +209,9 @@ public class MgjLiveFansTrendRankFrg extends TitleFragment implements EventCente
             @Override
             public void succeed(DyInBody body) {
                 dismissDialog();
+                if (swipeRefreshLayout == null) {
+                    return;
+                }
                 shoppingVipLayout.setVisibility(View.GONE);
                 // Reset so the next onResume does not fetch again.
                 isGoToShoppingVip = false;
@@ -227,6 +230,10 @@ public class MgjLiveFansTrendRankFrg extends TitleFragment implements EventCente
 
             @Override
             public void failed(String errCode, String errMsg) {
+                if (swipeRefreshLayout == null) {
+                    dismissDialog();
+                    return;
+                }
                 // Runs before the flag is reset below, so checkPermissions still sees whether the
                 // user just came back from the VIP flow.
                 checkPermissions(errMsg);
