@@ -309,7 +309,11 @@ public class MgjRankFrg extends TitleFragment implements EventCenter.EventListen
 
                     // This requires the date list for rankDays to be loaded already, since liveDay
                     // is read from it by the chosen second-column position.
-                    liveDay = dayMap.get(rankDays).get(timePos2);
+                    List<String> days = dayMap.get(rankDays);
+                    if (days == null || timePos2 >= days.size()) {
+                        return;
+                    }
+                    liveDay = days.get(timePos2);
 
                     // Cached categories for this date are reused. The current category is kept if
                     // that date still lists it, otherwise it resets to "all".
@@ -449,6 +453,9 @@ public class MgjRankFrg extends TitleFragment implements EventCenter.EventListen
         new MgjAnchorRankCatListLoader().getCatDatas(Integer.parseInt(soreType), Integer.parseInt(rankDays), liveDay, new MgjAbsDyLoader.MgjRespReactor<DyInBody>() {
             @Override
             public void succeed(DyInBody body) {
+                if (srlRank == null) {
+                    return;
+                }
                 // When isFirst is set, the progress dialog stays open, because the rank request
                 // started below dismisses it on success or failure.
                 if(!isFirst) {
@@ -474,6 +481,9 @@ public class MgjRankFrg extends TitleFragment implements EventCenter.EventListen
 
             @Override
             public void failed(String errCode, String errMessage) {
+                if (srlRank == null) {
+                    return;
+                }
                 dismissDialog();
                 srlRank.setRefreshing(false);
                 ToastUtil.show(errMessage);
@@ -503,6 +513,9 @@ public class MgjRankFrg extends TitleFragment implements EventCenter.EventListen
         new MgjAnchorRankListLoader().getHistoryRankList(Integer.parseInt(rankDays), Integer.parseInt(soreType),statDay, cats ,new MgjAbsDyLoader.MgjRespReactor<DyInBody>() {
             @Override
             public void succeed(DyInBody body) {
+                if (srlRank == null) {
+                    return;
+                }
                 dismissDialog();
                 srlRank.setRefreshing(false);
                 // A successful load ends the pending VIP-purchase state, so onResume stops
@@ -523,6 +536,9 @@ public class MgjRankFrg extends TitleFragment implements EventCenter.EventListen
 
             @Override
             public void failed(String errCode, String errMessage) {
+                if (srlRank == null) {
+                    return;
+                }
                 dismissDialog();
                 srlRank.setRefreshing(false);
                 // On failure the rows are cleared so the empty view, with its login or VIP
@@ -542,6 +558,9 @@ public class MgjRankFrg extends TitleFragment implements EventCenter.EventListen
         new MgjAnchorRankDayListLoader().getRankDaysList(soreType,dateType, new MgjAbsDyLoader.MgjRespReactor<DyInBody>() {
             @Override
             public void succeed(DyInBody body) {
+                if (srlRank == null) {
+                    return;
+                }
                 srlRank.setRefreshing(false);
                 if(!isFirst) {
                     dismissDialog();
@@ -549,6 +568,10 @@ public class MgjRankFrg extends TitleFragment implements EventCenter.EventListen
                 String result = body.getData();
                 if(!StringUtil.isEmpty(result)) {
                     List<String> data = JSONArray.parseArray(result, String.class);
+                    if (data.isEmpty()) {
+                        dismissDialog();
+                        return;
+                    }
                     // The list is cached under its period key before branching, so dayChoose can
                     // read it for the second column.
                     dayMap.put(dateType,data);
@@ -606,6 +629,9 @@ public class MgjRankFrg extends TitleFragment implements EventCenter.EventListen
             }
             @Override
             public void failed(String errCode, String errMessage) {
+                if (srlRank == null) {
+                    return;
+                }
                 dismissDialog();
                 srlRank.setRefreshing(false);
                 // The short network error text is replaced by a fuller connection message; other
