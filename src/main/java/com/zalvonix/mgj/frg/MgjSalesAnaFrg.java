@@ -210,8 +210,10 @@ public class MgjSalesAnaFrg extends CachableFrg {
             public void succeed(DyInBody body) {
                 isGoToShoppingVip = false;
                 List<MgjAnchorGoodsEntity> datas = JSONObject.parseArray(body.getData(), MgjAnchorGoodsEntity.class);
-                if (datas == null)
+                if (datas == null) {
+                    dismissDialog();
                     return;
+                }
                 goodsDatas.clear();
                 goodsAdapter.removeEmptyView();
                 goodsAdapter.setEmptyView(emptyView);
@@ -364,7 +366,7 @@ public class MgjSalesAnaFrg extends CachableFrg {
             pcGoodsCat.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
                 @Override
                 public void onValueSelected(Entry e, Highlight h) {
-                    pcGoodsCat.setCenterText(entityList.get((int) h.getX() + 1).getCatName());
+                    pcGoodsCat.setCenterText(((PieEntry) e).getLabel());
                 }
 
                 @Override
@@ -405,6 +407,7 @@ public class MgjSalesAnaFrg extends CachableFrg {
                 });
                 catAdapter.notifyDataSetChanged();
             });
+            catAdapter.removeAllHeaderView();
             catAdapter.addHeaderView(headerCatView);
             catAdapter.notifyDataSetChanged();
             //刷新类目选择器数据
