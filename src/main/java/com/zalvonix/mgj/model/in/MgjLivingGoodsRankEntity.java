@@ -23,8 +23,7 @@ public class MgjLivingGoodsRankEntity {
     private Long price;
     private Long salesMoney;
     /**
-     * getModifyTime unboxes this field, so set it before reading it. Reading it while it is null
-     * throws NullPointerException.
+     * getModifyTime unboxes this field and returns 0 while it is null.
      */
     private Long modifyTime;
     private String tagName;
@@ -136,7 +135,7 @@ public class MgjLivingGoodsRankEntity {
     }
 
     public long getModifyTime() {
-        return modifyTime;
+        return modifyTime == null ? 0L : modifyTime;
     }
 
     public void setModifyTime(long modifyTime) {
