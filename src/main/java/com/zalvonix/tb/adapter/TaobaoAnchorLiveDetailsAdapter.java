@@ -117,9 +117,9 @@ public class TaobaoAnchorLiveDetailsAdapter extends RecyclerView.Adapter<TaobaoA
 
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // The item is inflated without a parent, so the layout_width and layout_height on the
-        // layout's root are not applied.
-        View view = inflater.inflate(R.layout.item_taobao_living_details, null);
+        // The item is inflated with the parent but not attached, so the layout_width and
+        // layout_height on the layout's root are applied.
+        View view = inflater.inflate(R.layout.item_taobao_living_details, parent, false);
 
         return new Holder(view);
     }
@@ -184,7 +184,7 @@ public class TaobaoAnchorLiveDetailsAdapter extends RecyclerView.Adapter<TaobaoA
                     holder.maxPriceTv.setText(FormatUtil.numToW(bean.getMaxItemPrice(), true, 2));
                     holder.maxMoneyTv.setText(FormatUtil.numToW(bean.getMaxSalesMoney(), true, 2));
                     holder.maxSalesTv.setText(FormatUtil.numToW(bean.getMaxSalesVolume(), false, 2));
-                    if (bean.getSalesMoney() != null && 0 < bean.getSalesVolume()) {
+                    if (bean.getSalesMoney() != null && bean.getSalesVolume() != null && 0 < bean.getSalesVolume()) {
                         // The average is computed only when volume is above 0, so the division
                         // never uses a zero volume. Otherwise it shows 0.00.
                         holder.avgMoneyTv.setText(FormatUtil.numToW(bean.getSalesMoney() / (bean.getSalesVolume()), true, 2));
@@ -354,7 +354,7 @@ public class TaobaoAnchorLiveDetailsAdapter extends RecyclerView.Adapter<TaobaoA
                 } else {
                     holder.moneyOrAuctionTypeTv.setText("状态 ");
                     holder.itemMoneyTv.setTextSize(12);
-                    holder.liveItemNumTv.setText(FormatUtil.numToW((long) auctionItemNum, false, 2));
+                    holder.liveItemNumTv.setText(auctionItemNum != null ? FormatUtil.numToW((long) auctionItemNum, false, 2) : "--");
                     if(StringUtil.notEmpty(bean.getPictUrl())) {
                         ImageLoader.getInstance().displayImage(StringUtil.checkLink(bean.getPictUrl(), true), holder.itemImg, GlobalBeans.roundOptions5);
                     }else {
@@ -383,20 +383,22 @@ public class TaobaoAnchorLiveDetailsAdapter extends RecyclerView.Adapter<TaobaoA
                         holder.salesTv.setText("0");
                     }
 
-                    // Only "ing" and "end" set the status text. For "end", a positive volume
-                    // counts as a sale and anything else as unsold. Any other status leaves
-                    // itemMoneyTv with its old text from the reused holder.
+                    // Only "ing" and "end" get a status label. For "end", a positive volume
+                    // counts as a sale and anything else as unsold. Any other status shows "--".
                     if (bean.getStatus() != null) {
                         switch (bean.getStatus()) {
                             case "ing":
                                 holder.itemMoneyTv.setText("竞拍中");
                                 break;
                             case "end":
-                                if (bean.getVolume() > 0) {
+                                if (bean.getVolume() != null && bean.getVolume() > 0) {
                                     holder.itemMoneyTv.setText("拍卖成功");
                                 } else {
                                     holder.itemMoneyTv.setText("拍卖结束-流拍");
                                 }
+                                break;
+                            default:
+                                holder.itemMoneyTv.setText("--");
                                 break;
                         }
                     } else {
