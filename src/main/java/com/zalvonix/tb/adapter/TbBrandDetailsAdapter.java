@@ -211,7 +211,9 @@ public class TbBrandDetailsAdapter extends RecyclerView.Adapter<TbBrandDetailsAd
                 // This must run before the charts are filled, because markers and axis labels
                 // index this list with the plotted x values. The list is shared by all holders, so
                 // the most recently bound trend row decides what they read.
-                dayLiveList.addAll(bean.getLiveTrendList());
+                if (bean.getLiveTrendList() != null) {
+                    dayLiveList.addAll(bean.getLiveTrendList());
+                }
 
                 //销量销售额
                 holder.salesTrendView.setVisibility(View.VISIBLE);
@@ -1331,6 +1333,9 @@ public class TbBrandDetailsAdapter extends RecyclerView.Adapter<TbBrandDetailsAd
      */
     private void showItemNumTrendInfo(List<TbBrandDetailsListBean.LiveTrendBean> mWeekData,
                                       BarChart anchorTrendView) {
+        if (mWeekData == null) {
+            return;
+        }
         ArrayList<BarEntry> yValues = new ArrayList<>();
         for (int i = 0; i < mWeekData.size(); i++) {
             yValues.add(new BarEntry(
