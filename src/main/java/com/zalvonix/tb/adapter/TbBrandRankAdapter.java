@@ -101,6 +101,9 @@ public class TbBrandRankAdapter extends RecyclerView.Adapter<TbBrandRankAdapter.
                         // chosen by row position.
                         holder.brandTitleTv.setText(bean.getBrandName().substring(0,1));
                         holder.brandTitleTv.setBackground(getBrandTitleBg(pos));
+                    }else {
+                        holder.brandTitleTv.setText("");
+                        holder.brandTitleTv.setBackground(null);
                     }
                 }
                 holder.brandNameTv.setText(bean.getBrandName());
