@@ -128,12 +128,15 @@ public class TbGoodsDetailsAdapter extends RecyclerView.Adapter<TbGoodsDetailsAd
                 // This must be assigned before the tab handlers below run. They either return
                 // early or read their lists from this field.
                 tuBiaoBean = bean;
-                // These four views are turned back on here. The "shoppingVip" case hides them, and
+                // These views are turned back on here. The "shoppingVip" case hides them, and
                 // the reset above does not touch them.
                 holder.layoutSales.setVisibility(View.VISIBLE);
                 holder.layoutAnchor.setVisibility(View.VISIBLE);
                 holder.salesTrendView.setVisibility(View.VISIBLE);
                 holder.anchorLiveTrendView.setVisibility(View.VISIBLE);
+                holder.saleAndMoneyLayout.setVisibility(View.VISIBLE);
+                holder.darenAndLiveLayout.setVisibility(View.VISIBLE);
+                holder.anchorUvTrendView.setVisibility(View.VISIBLE);
                 // Replays the tab this holder last had selected, so a rebind redraws the same
                 // series instead of falling back to sales.
                 switch (holder.salesType) {
@@ -720,7 +723,7 @@ public class TbGoodsDetailsAdapter extends RecyclerView.Adapter<TbGoodsDetailsAd
                     return s;
                 }
             });
-            ChartUtils.fillLineChartDatas(activity, anchorLiveTrendView, beans, "num", R.color.color_chart1, 1f, false, 0, R.drawable.fade_cahrt1_h, activity.getString(R.string.live_num_label));
+            ChartUtils.fillLineChartDatas(activity, anchorLiveTrendView, beans, "num", R.color.color_chart1, 1f, false, 0, R.drawable.fade_cahrt1_h, "UV");
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
         } catch (IllegalAccessException e) {
