@@ -57,7 +57,7 @@ public class TbGoodsSalesRankAdapter extends RecyclerView.Adapter<TbGoodsSalesRa
 
     @Override
     public TbGoodsSalesRankAdapter.Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = inflater.inflate(R.layout.item_tb_goods_sales_rank, null);
+        View view = inflater.inflate(R.layout.item_tb_goods_sales_rank, parent, false);
         return new Holder(view);
     }
 
