@@ -270,6 +270,7 @@ public class TaobaoAnchorLiveDetailsFrg extends TitleFragment implements EventCe
             @Override
             public void failed(String errCode, String errMsg) {
                 dismissDialog();
+                swipeRefreshLayout.setRefreshing(false);
                 ToastUtil.show(errMsg);
             }
         });
@@ -289,7 +290,7 @@ public class TaobaoAnchorLiveDetailsFrg extends TitleFragment implements EventCe
                     // Items take priority. The auction list is fetched up front only when there
                     // are no items and hasAction is true. hasAction is set inside
                     // showAnchorAndLivingData, so that call must come before this check.
-                    if (liveBean.getItemNum() > 0) {
+                    if (liveBean != null && liveBean.getItemNum() != null && liveBean.getItemNum() > 0) {
                         itemType = TYPE_ITEM;
                         getLiveItemListInfo(false);
                     } else if (hasAction) {
@@ -331,6 +332,7 @@ public class TaobaoAnchorLiveDetailsFrg extends TitleFragment implements EventCe
 
             @Override
             public void failed(String errCode, String errMsg) {
+                if (isShowDlg) dismissDialog();
                 swipeRefreshLayout.setRefreshing(false);
                 ToastUtil.show(errMsg);
             }
@@ -362,6 +364,7 @@ public class TaobaoAnchorLiveDetailsFrg extends TitleFragment implements EventCe
 
             @Override
             public void failed(String errCode, String errMsg) {
+                if (isShowDlg) dismissDialog();
                 swipeRefreshLayout.setRefreshing(false);
                 ToastUtil.show(errMsg);
             }
@@ -477,8 +480,16 @@ public class TaobaoAnchorLiveDetailsFrg extends TitleFragment implements EventCe
         endTimeTv.setVisibility(View.VISIBLE);
         durationTv.setVisibility(View.VISIBLE);
         // gmtCurrent is shown as the end ("下播") time. Duration is formatted by FormatUtil.getTime.
-        endTimeTv.setText("下播 " + TimeUtil.formatTime(anchorAndLiveInfoBean.getGmtCurrent().getTime(), "MM-dd HH:mm"));
-        durationTv.setText("累计直播 " + FormatUtil.getTime(anchorAndLiveInfoBean.getDuration()));
+        if (anchorAndLiveInfoBean.getGmtCurrent() != null) {
+            endTimeTv.setText("下播 " + TimeUtil.formatTime(anchorAndLiveInfoBean.getGmtCurrent().getTime(), "MM-dd HH:mm"));
+        } else {
+            endTimeTv.setText("下播 ");
+        }
+        if (anchorAndLiveInfoBean.getDuration() != null) {
+            durationTv.setText("累计直播 " + FormatUtil.getTime(anchorAndLiveInfoBean.getDuration()));
+        } else {
+            durationTv.setText("累计直播 ");
+        }
     }
 
     /**
