@@ -406,6 +406,7 @@ public class TaobaoAnchorLiveHistoryDataFrg  extends CachableFrg implements View
                 -> {
             dateLimitPos = options1;
             tvDateType.setText((String) dateTypeDatas.get(options1));
+            if (options1 != 6) dayTv.setText((String) dateTypeDatas.get(options1));
             // Picker positions map to 1, 3, 7, 15, 30 and 60 days. days is stored and the data are
             // reloaded for that range.
             switch (options1) {
@@ -1070,7 +1071,7 @@ public class TaobaoAnchorLiveHistoryDataFrg  extends CachableFrg implements View
             MyMarkerView customMark = new MyMarkerView(getActivity(), R.layout.custom_marker_view);
             customMark.setChartView(lcFans);
             // Same index rule as the sales marker: the entry's x must be the list position.
-            customMark.setShowMarkListener(entry -> fansNumList.get((int) entry.getX()).getLiveTime() + "\n" + getString(R.string.add_fans_num, FormatUtil.numToW(fansNumList.get((int) entry.getX()).getQuantity(), false,2)));
+            customMark.setShowMarkListener(entry -> TimeUtil.formatTime(fansNumList.get((int) entry.getX()).getLiveTime().getTime(), "yyyy-MM-dd HH:mm:ss") + "\n" + getString(R.string.add_fans_num, FormatUtil.numToW(fansNumList.get((int) entry.getX()).getQuantity(), false,2)));
             lcFans.setMarker(customMark); // Set the marker to the chart
 
             XAxis xAxis = lcFans.getXAxis();
@@ -1245,10 +1246,9 @@ public class TaobaoAnchorLiveHistoryDataFrg  extends CachableFrg implements View
                 @Override
                 public void onValueSelected(Entry e, Highlight h) {
                     try {
-                        // The slice index is shifted by one into the raw category list, so the
-                        // first list item is taken to be the one not drawn as a slice. An index
-                        // past the end is caught and leaves the center text as it was.
-                        pcGoodsCat.setCenterText(list.get((int) h.getX() + 1).getCatName());
+                        // Each slice carries its category name as its label, which is shown in
+                        // the center.
+                        pcGoodsCat.setCenterText(((PieEntry) e).getLabel());
                     } catch (Exception pE) {
                         pE.printStackTrace();
                     }
