@@ -281,6 +281,8 @@ public class TaobaoAnchorLiveRankFrg extends TitleFragment implements EventCente
             @Override
             public void succeed(TbBodyIn tbBodyIn) {
                 dismissDialog();
+                if (shoppingVipLayout == null)
+                    return;
                 shoppingVipLayout.setVisibility(View.GONE);
                 // The flag is cleared before checkPermissions runs, so a code "3" response always
                 // shows the VIP dialog again.
@@ -312,6 +314,10 @@ public class TaobaoAnchorLiveRankFrg extends TitleFragment implements EventCente
 
             @Override
             public void failed(String code, String msg) {
+                if (shoppingVipLayout == null) {
+                    dismissDialog();
+                    return;
+                }
                 // Here the flag is reset after checkPermissions, so a dialog confirmed earlier
                 // still suppresses a new one for this failure.
                 checkPermissions(msg);
