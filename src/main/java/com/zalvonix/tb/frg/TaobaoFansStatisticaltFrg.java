@@ -237,6 +237,10 @@ public class TaobaoFansStatisticaltFrg extends CachableFrg {
             //总和
             mathTotal += Long.valueOf(mapVOS.get(i).getValue());
         }
+        if (mathTotal == 0) {
+            showUserGenderData(null, pieChart, vipLayout, shoppingVipTv, messageTv);
+            return;
+        }
 
         //按万分比分配，最后一项取余数，保证总和为10000
         int surplus = 0;
@@ -542,6 +546,7 @@ public class TaobaoFansStatisticaltFrg extends CachableFrg {
             barData.setBarWidth(width);
             // set data
             barChart.setData(barData);
+            barChart.invalidate();
 
         }
     }
