@@ -537,10 +537,8 @@ public class TaobaoSalesAnaslysisFrg extends CachableFrg {
             pcGoodsCat.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
                 @Override
                 public void onValueSelected(Entry e, Highlight h) {
-                    // The +1 maps a slice index back into entityList. This holds only when one
-                    // "all" row is the first element and every other row became a slice in the
-                    // same order.
-                    String pieLabel = entityList.get((int) h.getX() + 1).getCatName();
+                    // The selected slice carries its category name as its label.
+                    String pieLabel = ((PieEntry) e).getLabel();
                     pcGoodsCat.setCenterText(pieLabel);
                 }
 
