@@ -215,7 +215,7 @@ public class TbAnchorRankFrg extends CachableFrg implements EventCenter.EventLis
 
     /**
      * Starts three independent requests whose replies can arrive in any order. The single progress
-     * dialog is closed by the rank request or by a date failure.
+     * dialog is closed by the rank request, by a date failure or by an empty date reply.
      */
     private void getDayTimeData(boolean isFirst) {
         if (isFirst) {
@@ -300,6 +300,8 @@ public class TbAnchorRankFrg extends CachableFrg implements EventCenter.EventLis
                                 // If the shown date is still listed, only its index is updated.
                                 // Otherwise the selection falls back to index 0 and the ranking is
                                 // reloaded.
+                                currentDayList.clear();
+                                currentDayList.addAll(list);
                                 int timePos = list.indexOf(liveDay);
                                 if (-1 != timePos) {
                                     timePos2 = timePos;
@@ -307,6 +309,7 @@ public class TbAnchorRankFrg extends CachableFrg implements EventCenter.EventLis
                                 } else {
                                     timePos2 = 0;
                                     liveDay = list.get(timePos2);
+                                    timeTv.setText(type + ":" + liveDay);
                                     getRankList(rankDays, liveDay, isFirst);
                                 }
                             }
@@ -316,6 +319,9 @@ public class TbAnchorRankFrg extends CachableFrg implements EventCenter.EventLis
                             ToastUtil.show("榜单日期刷新成功");
                         }
                     }
+                } else {
+                    swipeRefreshLayout.setRefreshing(false);
+                    dismissDialog();
                 }
             }
 
@@ -459,6 +465,10 @@ public class TbAnchorRankFrg extends CachableFrg implements EventCenter.EventLis
 
                     @Override
                     public void onChooseSecond(Integer pos1, Integer pos2) {
+                        List<String> chosenDays = dayMap.get(timeDayList.get(pos1));
+                        if (chosenDays == null) {
+                            return;
+                        }
                         timePos1 = pos1;
                         // A null pos2 keeps the previously chosen date index.
                         if (pos2 != null) {
@@ -477,7 +487,7 @@ public class TbAnchorRankFrg extends CachableFrg implements EventCenter.EventLis
                                 break;
                         }
                         currentDayList.clear();
-                        currentDayList.addAll(dayMap.get(timeDayList.get(timePos1)));
+                        currentDayList.addAll(chosenDays);
 
                         liveDay = currentDayList.get(timePos2);
                         getRankList(rankDays, liveDay, true);
