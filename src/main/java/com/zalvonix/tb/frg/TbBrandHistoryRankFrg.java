@@ -247,7 +247,10 @@ public class TbBrandHistoryRankFrg extends TitleFragment implements EventCenter.
 
                             TaobaoBrankRankLiveDayListInBody bean = JSONObject.parseObject(body.getPreload(),
                                     TaobaoBrankRankLiveDayListInBody.class);
-                            if (bean.getResult() == null) return;
+                            if (bean.getResult() == null) {
+                                dismissDialog();
+                                return;
+                            }
                             //直接加入map缓存，后续调用
                             List<TbBrandRankDayListBean> result = bean.getResult().getRankLiveDays();
                             //提取出来时间
@@ -297,6 +300,8 @@ public class TbBrandHistoryRankFrg extends TitleFragment implements EventCenter.
                                 //1-日榜，7-周榜，30-月榜
                                 if (("1".equals(days) && timePos1 == 0) || ("7".equals(days) && 1 == timePos1)
                                         || ("30".equals(days) && 2 == timePos1)) {
+                                    currentDayList.clear();
+                                    currentDayList.addAll(listDay);
                                     int index = listDay.indexOf(liveDay);
                                     // The shown date is still offered, so only its position is
                                     // updated and no reload is needed. The dialog is closed here
@@ -310,6 +315,7 @@ public class TbBrandHistoryRankFrg extends TitleFragment implements EventCenter.
                                         // (false) avoids opening a second dialog.
                                         timePos2 = 0;
                                         liveDay = listDay.get(timePos2);
+                                        timeTv.setText(rankTypeName + ":" + liveDay);
                                         getBrandRankList(rankDays, liveDay, soreType, isFirst);
                                     }
                                 }
@@ -347,6 +353,7 @@ public class TbBrandHistoryRankFrg extends TitleFragment implements EventCenter.
                         // Any success resets the refresh state and hides the member prompt,
                         // including the no-permission case handled just below.
                         dismissDialog();
+                        if (swipeRefreshLayout == null) return;
                         shoppingVipLayout.setVisibility(View.GONE);
                         isGoToShoppingVip = false;
                         swipeRefreshLayout.setRefreshing(false);
@@ -385,6 +392,10 @@ public class TbBrandHistoryRankFrg extends TitleFragment implements EventCenter.
                     public void failed(String code, String msg) {
                         // Every failure goes through checkPermissions, which also empties the
                         // list.
+                        if (swipeRefreshLayout == null) {
+                            dismissDialog();
+                            return;
+                        }
                         checkPermissions(msg);
                         dismissDialog();
                         swipeRefreshLayout.setRefreshing(false);
@@ -472,6 +483,7 @@ public class TbBrandHistoryRankFrg extends TitleFragment implements EventCenter.
                 .setSecondListener(new RankTypeChooseDialog.ChooseSecondListener() {
                     @Override
                     public void onChooseSecond(Integer firstPos, Integer secPos) {
+                        if (dayMap.get(timeDayList.get(firstPos)) == null) return;
                         timePos1 = firstPos;
                         // Without a second choice, the previous date position is kept. It must
                         // still lie within the chosen type's list.
@@ -490,7 +502,7 @@ public class TbBrandHistoryRankFrg extends TitleFragment implements EventCenter.
                                 break;
                         }
                         currentDayList.clear();
-                        // The chosen type must already have an entry in dayMap.
+                        // A chosen type without an entry in dayMap was ignored above.
                         currentDayList.addAll(dayMap.get(timeDayList.get(timePos1)));
                         liveDay = currentDayList.get(timePos2);
                         //根据榜单类型，对应日期获取品牌销量/销售额
