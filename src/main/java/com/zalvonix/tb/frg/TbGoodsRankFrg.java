@@ -275,6 +275,17 @@ public class TbGoodsRankFrg extends TitleFragment implements EventCenter.EventLi
                                 currentRankType="30";
                                 break;
                         }
+                        List<String> dayCats = dayCatMap.get(currentRankType);
+                        if (null != dayCats && !dayCats.isEmpty()) {
+                            catPos1 = dayCats.indexOf(cateName);
+                            if (-1 == catPos1) {
+                                catPos1 = 0;
+                                cateName = dayCats.get(catPos1);
+                                catPos2 = 0;
+                                categoryName = catMap.get(cateName).get(catPos2);
+                                catTv.setText(cateName);
+                            }
+                        }
                         getRankList(true);
                         dayTypeTv.setText(timeDayList.get(timePost));
                         return null;
@@ -310,12 +321,17 @@ public class TbGoodsRankFrg extends TitleFragment implements EventCenter.EventLi
         new TaobaoItemRankLoader().getItemCatList(rankType, new AbsTbLoader.RespReactor<TbBodyIn>() {
             @Override
             public void succeed(TbBodyIn body) {
+                if (null == swipeRefreshLayout) return;
                 String preloads = body.getPreload();
                 if (StringUtil.notEmpty(preloads)) {
                     JSONObject jsonObject = JSONObject.parseObject(preloads);
                     // A reply without a non-empty result.catList is dropped. The maps keep their
                     // old entries for this period.
                     if (!jsonObject.containsKey("result") ||null==jsonObject.getJSONObject("result") || !StringUtil.notEmpty(jsonObject.getJSONObject("result").getString("catList"))){
+                        if (rankType.equals(currentRankType)) {
+                            swipeRefreshLayout.setRefreshing(false);
+                            dismissDialog();
+                        }
                         return;
                     }
                     // The code "3" check runs only on replies that also carry a catList.
@@ -367,9 +383,8 @@ public class TbGoodsRankFrg extends TitleFragment implements EventCenter.EventLi
                         dayTypeTv.setText(getRankDay(rankType));
                     } else {
                         if (!isFirst) {
-                            // Reconciliation runs only for these rank-type/catPos1 pairs. A "15"
-                            // response never enters it.
-                            if (StringUtil.isEqual("1", rankType) && 0 == catPos1 || StringUtil.isEqual("7", rankType) && 1 == catPos1 || StringUtil.isEqual("30", rankType) && 2 == catPos1) {
+                            // Reconciliation runs only for the response of the current period.
+                            if (rankType.equals(currentRankType)) {
                                 // If the previous sub-category still exists under cateName, its
                                 // position is kept. A new query is sent only when the top-level
                                 // category has vanished.
@@ -382,6 +397,8 @@ public class TbGoodsRankFrg extends TitleFragment implements EventCenter.EventLi
                                     } else {
                                         catPos1 = 0;
                                         cateName = catListSort.get(0);
+                                        catPos2 = 0;
+                                        categoryName = catMap.get(cateName).get(catPos2);
                                         getRankList(isShawDlg);
                                     }
                                 } else {
@@ -389,9 +406,10 @@ public class TbGoodsRankFrg extends TitleFragment implements EventCenter.EventLi
                                     // then queries again.
                                     catPos2 = 0;
                                     categoryName = catMap.get(cateName).get(catPos2);
-                                    if (!catListSort.contains(categoryName)) {
+                                    if (!catListSort.contains(cateName)) {
                                         catPos1 = 0;
                                         cateName = catListSort.get(0);
+                                        categoryName = catMap.get(cateName).get(catPos2);
                                     }
                                     getRankList(isShawDlg);
                                 }
@@ -406,6 +424,7 @@ public class TbGoodsRankFrg extends TitleFragment implements EventCenter.EventLi
 
             @Override
             public void failed(String code, String errorMsg) {
+                if (null == swipeRefreshLayout) return;
                 swipeRefreshLayout.setRefreshing(false);
                 dismissDialog();
             }
@@ -430,6 +449,7 @@ public class TbGoodsRankFrg extends TitleFragment implements EventCenter.EventLi
                         // The VIP prompt is reset and the list shown before parsing. A code "3"
                         // reply then hides the list again in checkPermissions.
                         dismissDialog();
+                        if (null == swipeRefreshLayout) return;
                         swipeRefreshLayout.setRefreshing(false);
                         isGoToShoppingVip=false;
                         shoppingVipLayout.setVisibility(View.GONE);
@@ -461,6 +481,7 @@ public class TbGoodsRankFrg extends TitleFragment implements EventCenter.EventLi
                     @Override
                     public void failed(String code, String errorMsg) {
                         dismissDialog();
+                        if (null == swipeRefreshLayout) return;
                         swipeRefreshLayout.setRefreshing(false);
                         // Every failure goes through checkPermissions, so the list is hidden and
                         // the VIP layout shown.
