@@ -65,10 +65,9 @@ public class ShowImageListAdapter extends PagerAdapter {
      */
     @Override
     public int getItemPosition(Object object) {
-        // Only the first call after notifyDataSetChanged gets POSITION_NONE, and that call clears
+        // Every call after notifyDataSetChanged gets POSITION_NONE until finishUpdate clears
         // the flag.
         if (needChange) {
-            needChange = false;
             return PagerAdapter.POSITION_NONE;
         } else {
             return super.getItemPosition(object);
@@ -110,9 +109,9 @@ public class ShowImageListAdapter extends PagerAdapter {
                 @Override
                 public boolean onLongClick(View v) {
                     listener.OnItemLongClick((Integer) v.getTag());
-                    // Returning false leaves the long press unconsumed, so lifting the finger can
+                    // Returning true consumes the long press, so lifting the finger does not
                     // also fire the click listener.
-                    return false;
+                    return true;
                 }
             });
         }
@@ -141,6 +140,12 @@ public class ShowImageListAdapter extends PagerAdapter {
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         container.removeView((View) object);
+    }
+
+    @Override
+    public void finishUpdate(@NonNull ViewGroup container) {
+        needChange = false;
+        super.finishUpdate(container);
     }
 
     private ArrayList<Bitmap> bitMaps;
