@@ -18,6 +18,7 @@ import com.zalvonix.biz.HtPrefs;
 import com.zalvonix.dialog.DownloadProssDlg;
 import com.zalvonix.model.VersionInBody;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -185,31 +186,34 @@ public class AutoUpdateUtil {
         @Override
         public void run() {
             super.run();
+            HttpURLConnection conn = null;
+            InputStream is = null;
+            FileOutputStream fos = null;
             try {
                 String apkUrl = versionInfoBean.getDownloadUrl();
                 Log.i(TAG, "DownLoadThread apkUrl = " + apkUrl);
                 //创建下载的URL
                 URL url = new URL(apkUrl);
                 //打开HTTPUrlConnection
-                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
                 conn.connect();
 
                 //获取文件大小
                 int length = conn.getContentLength();
-                InputStream is = conn.getInputStream();
+                is = conn.getInputStream();
                 File file = new File(saveFileName);
                 if (!file.exists()) {
                     file.mkdirs();
                 }
                 File ApkFile = apkFileFor(versionInfoBean);
-                FileOutputStream fos = new FileOutputStream(ApkFile);
+                fos = new FileOutputStream(ApkFile);
                 int count = 0;
                 byte[] buf = new byte[1024];
 
                 while (true) {
                     int read = is.read(buf);
-                    count += read;
-                    progress = Math.round(count / (float) length * 100);
+                    if (read > 0) count += read;
+                    if (length > 0) progress = Math.round(count / (float) length * 100);
                     mHandler.sendEmptyMessage(DOWN_UPDATE);
                     if (read <= 0) {
                         mHandler.sendEmptyMessage(DOWN_OVER);
@@ -234,11 +238,28 @@ public class AutoUpdateUtil {
             } catch (IOException e) {
                 e.printStackTrace();
                 Log.e(TAG, "DownLoadThread IOException" + e);
+                thread = null;
                 if (materialDownLoadDialog != null) {
                     materialDownLoadDialog.dismiss();
                 }
                 ToastUtil.show("下载失败！");
+            } finally {
+                closeQuietly(fos);
+                closeQuietly(is);
+                if (conn != null) {
+                    conn.disconnect();
+                }
             }
+        }
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (IOException ignored) {
         }
     }
 
