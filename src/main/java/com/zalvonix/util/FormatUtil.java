@@ -222,7 +222,7 @@ public class FormatUtil {
         if (isCent) {
             if (1000000 > num) {//小于万元以元为单位展示
                 result = BigDecimal.valueOf(num).divide(new BigDecimal(100), 2, BigDecimal.ROUND_HALF_UP).toString();
-            } else if (10000000000l < num) {//大于1亿以亿为单位展示
+            } else if (10000000000l <= num) {//大于1亿以亿为单位展示
                 result = BigDecimal.valueOf(num).divide(new BigDecimal(10000000000l), 2, BigDecimal.ROUND_HALF_UP).toString() + "亿";
             } else {//大于万元以w为单位展示
                 result = BigDecimal.valueOf(num).divide(new BigDecimal(1000000), 2, BigDecimal.ROUND_HALF_UP).toString() + "w";
@@ -230,7 +230,7 @@ public class FormatUtil {
         } else {
             if (10000 > num) {
                 result = String.valueOf(num);
-            } else if (100000000 < num) {//大于1亿以亿为单位展示
+            } else if (100000000 <= num) {//大于1亿以亿为单位展示
                 result = BigDecimal.valueOf(num).divide(new BigDecimal(100000000), 2, BigDecimal.ROUND_HALF_UP).toString() + "亿";
             } else {
                 result = BigDecimal.valueOf(num).divide(new BigDecimal(10000), 2, BigDecimal.ROUND_HALF_UP).toString() + "w";
@@ -316,7 +316,8 @@ public class FormatUtil {
     }
 
     /**
-     * Strips characters up to and including the space from both ends. The pos < strSize bound
+     * Strips characters up to and including the space, and any character in stripChars, from
+     * both ends. The pos < strSize bound
      * stops the second loop from passing the first when the string is all blanks. When nothing is
      * stripped, the same instance is returned.
      */
@@ -325,12 +326,14 @@ public class FormatUtil {
         int pos = 0;
 
         // 去除开始位置
-        while (pos < strSize && str.charAt(pos) <= ' ') {
+        while (pos < strSize && (str.charAt(pos) <= ' '
+                || (stripChars != null && stripChars.indexOf(str.charAt(pos)) >= 0))) {
             pos++;
         }
 
         // 去除结束位置
-        while (pos < strSize && str.charAt(strSize - 1) <= ' ') {
+        while (pos < strSize && (str.charAt(strSize - 1) <= ' '
+                || (stripChars != null && stripChars.indexOf(str.charAt(strSize - 1)) >= 0))) {
             strSize--;
         }
         String trimmedStr;
