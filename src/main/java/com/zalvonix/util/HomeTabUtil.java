@@ -104,8 +104,9 @@ public class HomeTabUtil {
 
     public static List<HomeTabBean> getKsHomeTab(Activity act) {
 
-        // The same rule applies as in getHomeTab. Defaults are built once per process, they
-        // overwrite "ks_home_tab_list", and the cached list is returned afterwards.
+        // The same rule applies as in getHomeTab. The saved list is read first; without one, the
+        // defaults are built and stored under "ks_home_tab_list".
+        ksHomeList = HtPrefs.getHomeTabList(act, "ks_home_tab_list");
         if (ksHomeList == null) {
             ksHomeList = new ArrayList<>();
             // The ks names "品牌榜", "爆款榜" and "达人监控" differ from the home list, but the ids are the
@@ -138,6 +139,7 @@ public class HomeTabUtil {
     public static List<HomeTabBean> getMgjHomeTab(Activity act) {
 
         // The same rule applies as in getHomeTab, with the key "mgj_home_tab_list".
+        mgjHomeList = HtPrefs.getHomeTabList(act, "mgj_home_tab_list");
         if (mgjHomeList == null) {
             mgjHomeList = new ArrayList<>();
             // Indices 401 to 404 differ from the 26, 5, 27 and 28 that the same ids carry in the
