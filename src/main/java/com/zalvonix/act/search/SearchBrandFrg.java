@@ -79,7 +79,7 @@ public class SearchBrandFrg extends BaseSearchFrg {
             return;
         }
         // Searching the same keyword again is skipped. lastKey is set before the request, so it
-        // counts even if that request fails.
+        // counts unless that request fails.
         if (StringUtil.notEmpty(lastKey) && StringUtil.isEqual(lastKey, key)) {
             return;
         }
@@ -107,6 +107,7 @@ public class SearchBrandFrg extends BaseSearchFrg {
             @Override
             public void failed(String problem, String msg) {
                 dismissDialog();
+                lastKey = null;
                 checkPermissions(msg);
             }
         });
