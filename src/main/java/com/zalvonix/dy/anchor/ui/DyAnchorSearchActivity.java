@@ -225,7 +225,7 @@ public class DyAnchorSearchActivity extends BaseFragAct implements EventCenter.E
         layoutSwip.setOnRefreshListener(()->{
             // Rebuilds the query from the confirmed positions only. A sub-category or city at
             // position 0 is sent as null, not as its list text.
-            String catRoot = (String) catRootDatas.get(catPos1);
+            String catRoot = currentRootCat();
             String pro = (String) proDatas.get(proPos);
             getAnchorDatas(tvSearch.getText().toString().trim(),
                     (String) liveTagDatas.get(liveTagPos),
@@ -347,7 +347,7 @@ public class DyAnchorSearchActivity extends BaseFragAct implements EventCenter.E
                     updateHistoryDatas(keyword);
                 }
 
-                String catRoot = (String) catRootDatas.get(catPos1);
+                String catRoot = currentRootCat();
                 String pro = (String) proDatas.get(proPos);
                 getAnchorDatas(keyword,
                         (String) liveTagDatas.get(liveTagPos),
@@ -668,6 +668,10 @@ public class DyAnchorSearchActivity extends BaseFragAct implements EventCenter.E
         }
     }
 
+    private String currentRootCat() {
+        return catPos1 < catRootDatas.size() ? (String) catRootDatas.get(catPos1) : null;
+    }
+
 
     /**
      * For the two permission messages, the results are cleared and the VIP prompt replaces the
@@ -784,7 +788,7 @@ public class DyAnchorSearchActivity extends BaseFragAct implements EventCenter.E
                 satPos = satPosTmp;
 
                 String pro = (String) proDatas.get(proPos);
-                String catRoot = (String) catRootDatas.get(catPos1);
+                String catRoot = currentRootCat();
                 getAnchorDatas(tvSearch.getText().toString().trim(),
                         (String) liveTagDatas.get(liveTagPos),
                         catRoot,
@@ -810,7 +814,7 @@ public class DyAnchorSearchActivity extends BaseFragAct implements EventCenter.E
             tvLiveTag.setText(str);
 
             String pro = (String) proDatas.get(proPos);
-            String catRoot = (String) catRootDatas.get(catPos1);
+            String catRoot = currentRootCat();
 
             getAnchorDatas(tvSearch.getText().toString().trim(),
                     str,
@@ -829,6 +833,7 @@ public class DyAnchorSearchActivity extends BaseFragAct implements EventCenter.E
     }
 
     private void onGoodsCatClick() {
+        if (catRootDatas.isEmpty()) { getCatDatas(); return; }
         // A root with a non-empty sub-list is handed back to the dialog instead of being selected.
         // Only roots without subs change catPos1 and search here.
         new RankTypeChooseDialog().setDesc(catRootDatas, (List) catMap.get(catRootDatas.get(catPos1))).setShowSecondListView(true).setMarginTopSize(tvCat.getBottom() + FormatUtil.pixOfDip(55)).setChoosePos1(catPos1).setFirstListener(position -> {
@@ -908,7 +913,7 @@ public class DyAnchorSearchActivity extends BaseFragAct implements EventCenter.E
             cityPos = 0;
             tvArea.setText(pro);
 
-            String catRoot = (String) catRootDatas.get(catPos1);
+            String catRoot = currentRootCat();
 
             getAnchorDatas(tvSearch.getText().toString().trim(),
                     (String) liveTagDatas.get(liveTagPos),
@@ -934,7 +939,7 @@ public class DyAnchorSearchActivity extends BaseFragAct implements EventCenter.E
             String area = ((List) areaMap.get(str)).get(cityPos).toString();
             tvArea.setText(area);
 
-            String catRoot = (String) catRootDatas.get(catPos1);
+            String catRoot = currentRootCat();
             getAnchorDatas(tvSearch.getText().toString().trim(),
                     (String) liveTagDatas.get(liveTagPos),
                     catRoot,
