@@ -215,6 +215,9 @@ public class KsAnchorLiveDetailsFrg extends TitleFragment implements EventCenter
             public void failed(String  code, String msg) {
                 // On failure the chain stops here, so the live details are not requested.
                 dismissDialog();
+                if (swipeRefreshLayout != null) {
+                    swipeRefreshLayout.setRefreshing(false);
+                }
                 ToastUtil.show(  msg);
             }
         });
@@ -227,6 +230,9 @@ public class KsAnchorLiveDetailsFrg extends TitleFragment implements EventCenter
         new KsLiveDetailsLoader().getLiveDetails(anchorId, liveId, new AbsKsLoader.KsRespReactor<KsBodyIn>() {
             @Override
             public void succeed(KsBodyIn data) {
+                if (swipeRefreshLayout == null) {
+                    return;
+                }
                 // Both outcomes reset the adapter's countdown and the tick counter, so the next
                 // 30-tick cycle starts from zero.
                 anchorLivingDetailsAdapter.setProgress(0);
@@ -240,6 +246,9 @@ public class KsAnchorLiveDetailsFrg extends TitleFragment implements EventCenter
             }
             @Override
             public void failed(String  code, String msg) {
+                if (swipeRefreshLayout == null) {
+                    return;
+                }
                 anchorLivingDetailsAdapter.setProgress(0);
                 anchorLivingDetailsAdapter.notifyDataSetChanged();
                 refreshTimeNum = 0;
@@ -261,6 +270,9 @@ public class KsAnchorLiveDetailsFrg extends TitleFragment implements EventCenter
         new KsLiveOnlineListLoader().liveOnlineNumList(liveId, new AbsKsLoader.KsRespReactor<KsBodyIn>() {
             @Override
             public void succeed(KsBodyIn data) {
+                if (swipeRefreshLayout == null) {
+                    return;
+                }
                 if(StringUtil.notEmpty(data.getData())){
                     onlineList = JSONArray.parseArray(data.getData(),KsLiveRealPowerDTO.class);
                     if(null != onlineList && onlineList.size() > 0){
@@ -271,7 +283,9 @@ public class KsAnchorLiveDetailsFrg extends TitleFragment implements EventCenter
             }
             @Override
             public void failed(String  code, String msg) {
-                swipeRefreshLayout.setRefreshing(false);
+                if (swipeRefreshLayout != null) {
+                    swipeRefreshLayout.setRefreshing(false);
+                }
                 ToastUtil.show(  msg);
             }
         });
