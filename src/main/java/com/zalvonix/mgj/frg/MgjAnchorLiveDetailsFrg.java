@@ -263,6 +263,9 @@ public class MgjAnchorLiveDetailsFrg extends TitleFragment implements EventCente
             public void failed(String errCode, String msg) {
                 // On failure the live details are not requested at all.
                 dismissDialog();
+                if (swipeRefreshLayout != null) {
+                    swipeRefreshLayout.setRefreshing(false);
+                }
                 ToastUtil.show(msg);
             }
         });
@@ -276,6 +279,9 @@ public class MgjAnchorLiveDetailsFrg extends TitleFragment implements EventCente
         new MgjAnchorLiveDetailsLoader().getLiveDetails(anchorId, liveId, new MgjAbsDyLoader.MgjRespReactor<DyInBody>() {
             @Override
             public void succeed(DyInBody respBody) {
+                if (swipeRefreshLayout == null) {
+                    return;
+                }
                 // Both callbacks reset the progress and the tick counter, which starts a new
                 // 30-tick cycle even after an error.
                 anchorLivingDetailsAdapter.setProgress(0);
@@ -292,6 +298,9 @@ public class MgjAnchorLiveDetailsFrg extends TitleFragment implements EventCente
 
             @Override
             public void failed(String errCode, String msg) {
+                if (swipeRefreshLayout == null) {
+                    return;
+                }
                 anchorLivingDetailsAdapter.setProgress(0);
                 anchorLivingDetailsAdapter.notifyDataSetChanged();
                 refreshTimeNum = 0;
