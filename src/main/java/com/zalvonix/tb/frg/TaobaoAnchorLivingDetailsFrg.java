@@ -356,6 +356,9 @@ public class TaobaoAnchorLivingDetailsFrg extends TitleFragment implements Event
 
             @Override
             public void succeed(TbBodyIn result) {
+                if (swipeRefreshLayout == null) {
+                    return;
+                }
                 anchorLivingDetailsAdapter.setProgress(0);
                 anchorLivingDetailsAdapter.notifyDataSetChanged();
                 refreshTimeNum = 0;
@@ -390,6 +393,9 @@ public class TaobaoAnchorLivingDetailsFrg extends TitleFragment implements Event
 
             @Override
             public void failed(String errorCode, String desc) {
+                if (swipeRefreshLayout == null) {
+                    return;
+                }
                 anchorLivingDetailsAdapter.setProgress(0);
                 anchorLivingDetailsAdapter.notifyDataSetChanged();
                 refreshTimeNum = 0;
@@ -415,6 +421,9 @@ public class TaobaoAnchorLivingDetailsFrg extends TitleFragment implements Event
                 if (showDialog) {
                     dismissDialog();
                 }
+                if (swipeRefreshLayout == null) {
+                    return;
+                }
                 if (StringUtil.notEmpty(result.getPreload())) {
                     TaobaoItemBaseListInBody in = JSONObject.parseObject(result.getPreload(), TaobaoItemBaseListInBody.class);
                     liveItems = in.getResults();
@@ -427,7 +436,9 @@ public class TaobaoAnchorLivingDetailsFrg extends TitleFragment implements Event
             @Override
             public void failed(String errorCode, String desc) {
 
-                swipeRefreshLayout.setRefreshing(false);
+                if (swipeRefreshLayout != null) {
+                    swipeRefreshLayout.setRefreshing(false);
+                }
                 ToastUtil.show(desc);
             }
         });
@@ -449,6 +460,9 @@ public class TaobaoAnchorLivingDetailsFrg extends TitleFragment implements Event
                 if (showDialog) {
                     dismissDialog();
                 }
+                if (swipeRefreshLayout == null) {
+                    return;
+                }
 
                 if (StringUtil.notEmpty(result.getPreload())) {
                     TaobaoItemBaseListInBody in = JSONObject.parseObject(result.getPreload(), TaobaoItemBaseListInBody.class);
@@ -466,7 +480,9 @@ public class TaobaoAnchorLivingDetailsFrg extends TitleFragment implements Event
             @Override
             public void failed(String errorCode, String desc) {
 
-                swipeRefreshLayout.setRefreshing(false);
+                if (swipeRefreshLayout != null) {
+                    swipeRefreshLayout.setRefreshing(false);
+                }
                 ToastUtil.show(desc);
             }
         });
