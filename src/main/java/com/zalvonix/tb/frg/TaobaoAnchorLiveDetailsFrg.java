@@ -270,7 +270,9 @@ public class TaobaoAnchorLiveDetailsFrg extends TitleFragment implements EventCe
             @Override
             public void failed(String errCode, String errMsg) {
                 dismissDialog();
-                swipeRefreshLayout.setRefreshing(false);
+                if (swipeRefreshLayout != null) {
+                    swipeRefreshLayout.setRefreshing(false);
+                }
                 ToastUtil.show(errMsg);
             }
         });
@@ -283,6 +285,9 @@ public class TaobaoAnchorLiveDetailsFrg extends TitleFragment implements EventCe
         new TaobaoAnchorLiveDetailsInfoLoader().getLiveInfo(String.valueOf(liveId), new AbsTbLoader.RespReactor<TbBodyIn>() {
             @Override
             public void succeed(TbBodyIn bs) {
+                if (swipeRefreshLayout == null) {
+                    return;
+                }
                 if (StringUtil.notEmpty(bs.getPreload())) {
                     TaobaoAnchoLiveDetailsInfoInBody body = JSONObject.parseObject(bs.getPreload(), TaobaoAnchoLiveDetailsInfoInBody.class);
                     liveBean = body.getResult();
@@ -304,7 +309,9 @@ public class TaobaoAnchorLiveDetailsFrg extends TitleFragment implements EventCe
 
             @Override
             public void failed(String errCode, String errMsg) {
-                swipeRefreshLayout.setRefreshing(false);
+                if (swipeRefreshLayout != null) {
+                    swipeRefreshLayout.setRefreshing(false);
+                }
                 ToastUtil.show(errMsg);
             }
         });
@@ -322,6 +329,9 @@ public class TaobaoAnchorLiveDetailsFrg extends TitleFragment implements EventCe
             @Override
             public void succeed(TbBodyIn bs) {
                 if (isShowDlg) dismissDialog();
+                if (swipeRefreshLayout == null) {
+                    return;
+                }
                 if (StringUtil.notEmpty(bs.getPreload())) {
                     TaobaoItemBaseListInBody body = JSONObject.parseObject(bs.getPreload(), TaobaoItemBaseListInBody.class);
                     liveItems = body.getResults();
@@ -333,7 +343,9 @@ public class TaobaoAnchorLiveDetailsFrg extends TitleFragment implements EventCe
             @Override
             public void failed(String errCode, String errMsg) {
                 if (isShowDlg) dismissDialog();
-                swipeRefreshLayout.setRefreshing(false);
+                if (swipeRefreshLayout != null) {
+                    swipeRefreshLayout.setRefreshing(false);
+                }
                 ToastUtil.show(errMsg);
             }
         });
@@ -350,6 +362,9 @@ public class TaobaoAnchorLiveDetailsFrg extends TitleFragment implements EventCe
             @Override
             public void succeed(TbBodyIn bs) {
                 if (isShowDlg) dismissDialog();
+                if (swipeRefreshLayout == null) {
+                    return;
+                }
                 if (StringUtil.notEmpty(bs.getPreload())) {
                     TaobaoItemBaseListInBody body = JSONObject.parseObject(bs.getPreload(), TaobaoItemBaseListInBody.class);
                     liveAuctionItems = body.getResults();
@@ -365,7 +380,9 @@ public class TaobaoAnchorLiveDetailsFrg extends TitleFragment implements EventCe
             @Override
             public void failed(String errCode, String errMsg) {
                 if (isShowDlg) dismissDialog();
-                swipeRefreshLayout.setRefreshing(false);
+                if (swipeRefreshLayout != null) {
+                    swipeRefreshLayout.setRefreshing(false);
+                }
                 ToastUtil.show(errMsg);
             }
         });
