@@ -183,6 +183,9 @@ public class KsAnchorDetailFrg extends TitleFragment implements EventCenter.Even
                     public void succeed(KsBodyIn ksBodyIn) {
                         // The progress dialog is dismissed on both success and failure.
                         dismissDialog();
+                        if (tvName == null) {
+                            return;
+                        }
                         // The data payload is parsed into the entity. A null result is ignored by
                         // fillDetailDatas.
                         KsAnchorDetailEntity entity = JSONObject.parseObject(ksBodyIn.getData(), KsAnchorDetailEntity.class);
