@@ -423,6 +423,9 @@ public class SetFrg extends TitleFragment {
         new AccountDelLoader().accountDelSwitch(new AbsLoginLoader.RespReactor<LoginBodyIn>() {
             @Override
             public void succeed(LoginBodyIn rsp) {
+                if (null == cancellationTv) {
+                    return;
+                }
                 if (StringUtil.notEmpty(rsp.getData())) {
                     AccountDelSwitchBean accountDelSwitchBean = JSONObject.parseObject(rsp.getData(), AccountDelSwitchBean.class);
                     // Recomputed on each resume, so the entry follows the server switch.
