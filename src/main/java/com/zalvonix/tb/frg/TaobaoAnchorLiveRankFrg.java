@@ -191,10 +191,19 @@ public class TaobaoAnchorLiveRankFrg extends TitleFragment implements EventCente
         loader.getRankDayList(2, Integer.valueOf(days), new AbsTbLoader.RespReactor<TbBodyIn>() {
             @Override
             public void succeed(TbBodyIn tbBodyIn) {
+                if (swipeRefreshLayout == null) {
+                    dismissDialog();
+                    return;
+                }
                 if (StringUtil.notEmpty(tbBodyIn.getPreload())) {
                     TaobaoAnchorSalesRankTimeListInBody taoBaoBodyIn = JSONObject.parseObject(tbBodyIn.getPreload(), TaobaoAnchorSalesRankTimeListInBody.class);
                     List<String> data = new ArrayList<>();
                     data.addAll(taoBaoBodyIn.getResult());
+                    if (data.isEmpty()) {
+                        swipeRefreshLayout.setRefreshing(false);
+                        dismissDialog();
+                        return;
+                    }
                     String rankType = "";
                     switch (days) {
                         case "1":
@@ -243,6 +252,8 @@ public class TaobaoAnchorLiveRankFrg extends TitleFragment implements EventCente
                             // If the chosen date is still listed, only its index is updated and
                             // the shown list stays. Otherwise the selection falls back to the
                             // first date and the list is reloaded.
+                            currentDayList.clear();
+                            currentDayList.addAll(data);
                             int pos = data.indexOf(liveDay);
                             if (-1 != pos) {
                                 timePos2 = pos;
@@ -250,6 +261,7 @@ public class TaobaoAnchorLiveRankFrg extends TitleFragment implements EventCente
                             } else {
                                 timePos2 = 0;
                                 liveDay = data.get(timePos2);
+                                timeTv.setText(rankType + ":" + liveDay);
                                 getRankList(rankDays, liveDay, isFirst);
                             }
 
@@ -257,11 +269,18 @@ public class TaobaoAnchorLiveRankFrg extends TitleFragment implements EventCente
                         // This runs once per refreshed type's response, not once per refresh.
                         ToastUtil.show("榜单日期刷新成功");
                     }
+                } else {
+                    swipeRefreshLayout.setRefreshing(false);
+                    dismissDialog();
                 }
             }
 
             @Override
             public void failed(String code, String msg) {
+                if (swipeRefreshLayout == null) {
+                    dismissDialog();
+                    return;
+                }
                 // Any one failed date request ends the spinner and dialog even while the other two
                 // may still be pending.
                 swipeRefreshLayout.setRefreshing(false);
