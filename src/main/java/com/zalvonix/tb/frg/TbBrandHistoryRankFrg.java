@@ -242,6 +242,10 @@ public class TbBrandHistoryRankFrg extends TitleFragment implements EventCenter.
                 new AbsTbLoader.RespReactor<TbBodyIn>() {
                     @Override
                     public void succeed(TbBodyIn body) {
+                        if (swipeRefreshLayout == null) {
+                            dismissDialog();
+                            return;
+                        }
 
                         if (StringUtil.notEmpty(body.getPreload())) {
 
@@ -327,6 +331,10 @@ public class TbBrandHistoryRankFrg extends TitleFragment implements EventCenter.
 
                     @Override
                     public void failed(String code, String msg) {
+                        if (swipeRefreshLayout == null) {
+                            dismissDialog();
+                            return;
+                        }
                         swipeRefreshLayout.setRefreshing(false);
                         dismissDialog();
                         ToastUtil.show(msg);
