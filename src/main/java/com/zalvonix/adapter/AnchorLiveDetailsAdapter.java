@@ -112,7 +112,7 @@ public class AnchorLiveDetailsAdapter extends RecyclerView.Adapter<AnchorLiveDet
 
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = inflater.inflate(R.layout.item_living_details,null);
+        View view = inflater.inflate(R.layout.item_living_details, parent, false);
         Holder holder  =new Holder(view);
         return holder;
     }
