@@ -119,9 +119,9 @@ public class AnchorLivingDetailsAdapter extends RecyclerView.Adapter<AnchorLivin
 
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // With no parent given, the root's layout attributes from the XML are not applied, and the
-        // layout manager supplies default params.
-        View view = inflater.inflate(R.layout.item_living_details, null);
+        // The parent is given without attaching, so the root's layout attributes from the XML are
+        // applied.
+        View view = inflater.inflate(R.layout.item_living_details, parent, false);
         return new Holder(view);
     }
 
