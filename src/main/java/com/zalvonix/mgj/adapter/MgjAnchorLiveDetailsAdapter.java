@@ -98,7 +98,7 @@ public class MgjAnchorLiveDetailsAdapter extends RecyclerView.Adapter<MgjAnchorL
 
     @Override
     public MgjAnchorLiveDetailsAdapter.Holder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-        View v = inflater.inflate(R.layout.item_mgj_living_details, null);
+        View v = inflater.inflate(R.layout.item_mgj_living_details, parent, false);
         Holder holder = new Holder(v);
         return holder;
     }
