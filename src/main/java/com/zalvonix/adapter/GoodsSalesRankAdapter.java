@@ -75,7 +75,7 @@ public class GoodsSalesRankAdapter extends RecyclerView.Adapter<GoodsSalesRankAd
     @NonNull
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = inflater.inflate(R.layout.item_goods_sales_rank, null);
+        View view = inflater.inflate(R.layout.item_goods_sales_rank, parent, false);
         return new Holder(view);
     }
 
@@ -90,6 +90,7 @@ public class GoodsSalesRankAdapter extends RecyclerView.Adapter<GoodsSalesRankAd
         if(StringUtil.notEmpty(bean.getImg())){
             ImageLoader.getInstance().displayImage(bean.getImg(),holder.goodsImage, GlobalBeans.roundOptions5);
         }else {
+            ImageLoader.getInstance().cancelDisplayTask(holder.goodsImage);
             holder.goodsImage.setImageResource(R.mipmap.ic_item_bg);
         }
         // String.valueOf shows a null name as the text "null" instead of throwing.
