@@ -61,7 +61,7 @@ public class MgjGoodsRankAdapter extends RecyclerView.Adapter<MgjGoodsRankAdapte
     @NonNull
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View layout = inflater.inflate(R.layout.item_goods_sales_rank, null);
+        View layout = inflater.inflate(R.layout.item_goods_sales_rank, viewGroup, false);
         return new Holder(layout);
     }
 
