@@ -68,7 +68,7 @@ public class TbBrandRankAdapter extends RecyclerView.Adapter<TbBrandRankAdapter.
 
     @Override
     public TbBrandRankAdapter.Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = inflater.inflate(R.layout.item_tb_brand_rank, null);
+        View view = inflater.inflate(R.layout.item_tb_brand_rank, parent, false);
         return new Holder(view);
     }
 
