@@ -52,9 +52,9 @@ public class TaobaoAnchorRankAdapter extends RecyclerView.Adapter<TaobaoAnchorRa
   }
 
   @Override public Holder onCreateViewHolder(ViewGroup viewGroup, int i) {
-    // The view is inflated without a parent, so the layout params on the root element in XML are
-    // not applied.
-    View view = inflater.inflate(R.layout.item_taobao_anchor_rank, null);
+    // The view is inflated with the parent but not attached, so the layout params on the root
+    // element in XML are applied.
+    View view = inflater.inflate(R.layout.item_taobao_anchor_rank, viewGroup, false);
     return new Holder(view);
   }
 
@@ -104,6 +104,7 @@ public class TaobaoAnchorRankAdapter extends RecyclerView.Adapter<TaobaoAnchorRa
           .displayImage(StringUtil.checkLink(bean.getAnchorHeadUrl()), holder.civ_head);
     } else {
       // With no avatar URL, the background colour replaces any image left from a previous binding.
+      ImageLoader.getInstance().cancelDisplayTask(holder.civ_head);
       holder.civ_head.setImageResource(R.color.main_bg);
     }
 
