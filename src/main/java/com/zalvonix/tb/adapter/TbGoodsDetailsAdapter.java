@@ -78,8 +78,9 @@ public class TbGoodsDetailsAdapter extends RecyclerView.Adapter<TbGoodsDetailsAd
     @NonNull
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // With a null parent, the layout params declared on the item root in XML are not applied.
-        View view = inflater.inflate(R.layout.item_tb_goods_details, null);
+        // With the parent passed but not attached, the layout params declared on the item root in
+        // XML are applied.
+        View view = inflater.inflate(R.layout.item_tb_goods_details, parent, false);
         return new Holder(view);
     }
 
