@@ -93,6 +93,7 @@ public class LiveFansTrendRankAdapter extends RecyclerView.Adapter<LiveFansTrend
             ImageLoader.getInstance().displayImage(bean.getAvatar(), holder.civ_head);
         } else {
             // Clears any avatar left over from the row this holder showed before.
+            ImageLoader.getInstance().cancelDisplayTask(holder.civ_head);
             holder.civ_head.setImageResource(R.color.main_bg);
         }
         if (StringUtil.notEmpty(bean.getAnchorName())) {
