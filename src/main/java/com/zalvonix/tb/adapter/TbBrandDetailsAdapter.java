@@ -135,9 +135,9 @@ public class TbBrandDetailsAdapter extends RecyclerView.Adapter<TbBrandDetailsAd
 
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflated with a null root, so layout_* attributes on the layout's root are not applied
-        // and RecyclerView supplies default layout params.
-        View view = inflater.inflate(R.layout.item_tb_brand_details, null);
+        // Inflated with the parent as root but not attached, so layout_* attributes on the
+        // layout's root are applied.
+        View view = inflater.inflate(R.layout.item_tb_brand_details, parent, false);
         Holder holder = new Holder(view);
         return holder;
     }
@@ -341,22 +341,22 @@ public class TbBrandDetailsAdapter extends RecyclerView.Adapter<TbBrandDetailsAd
                 holder.anchorLine.setVisibility(View.GONE);
                 holder.anchorLine1.setVisibility(View.VISIBLE);
                 // The expand toggle goes only on the last anchor row of a run, meaning one
-                // followed by a row of another type. When the anchor row is last in the list, this
-                // block is skipped and openLayout stays hidden from the reset.
-                if (i + 1 < rankList.size() && rankList.get(i + 1) != null){
-                    if (isShowOpenAnchorImg && !"anchorList".equals(rankList.get(i + 1).getType())){
-                        holder.openLayout.setVisibility(View.VISIBLE);
-                        holder.anchorLine.setVisibility(View.VISIBLE);
-                        // INVISIBLE keeps anchorLine1's space in the layout, which GONE would not.
-                        holder.anchorLine1.setVisibility(View.INVISIBLE);
-                        if (isOpenAnchorList){
-                            holder.openImg.setImageResource(R.mipmap.ic_open_top);
-                        } else {
-                            holder.openImg.setImageResource(R.mipmap.ic_open_bottom);
-                        }
-                    }else {
-                        holder.openLayout.setVisibility(View.GONE);
+                // followed by a row of another type. An anchor row that is last in the list also
+                // counts as the last anchor of its run.
+                boolean nextIsAnchor = i + 1 < rankList.size() && rankList.get(i + 1) != null
+                        && "anchorList".equals(rankList.get(i + 1).getType());
+                if (isShowOpenAnchorImg && !nextIsAnchor){
+                    holder.openLayout.setVisibility(View.VISIBLE);
+                    holder.anchorLine.setVisibility(View.VISIBLE);
+                    // INVISIBLE keeps anchorLine1's space in the layout, which GONE would not.
+                    holder.anchorLine1.setVisibility(View.INVISIBLE);
+                    if (isOpenAnchorList){
+                        holder.openImg.setImageResource(R.mipmap.ic_open_top);
+                    } else {
+                        holder.openImg.setImageResource(R.mipmap.ic_open_bottom);
                     }
+                }else {
+                    holder.openLayout.setVisibility(View.GONE);
                 }
                 // Called on every anchor bind, while itemList rows pass false. The listener
                 // therefore ends up with whichever of these rows was bound last.
