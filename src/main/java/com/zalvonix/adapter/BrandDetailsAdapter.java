@@ -211,10 +211,12 @@ public class BrandDetailsAdapter extends RecyclerView.Adapter<BrandDetailsAdapte
                 holder.itemTabLayout.setVisibility(View.VISIBLE);
                 holder.itemTrendLayout.setVisibility(View.VISIBLE);
 
-                // getLiveTrendList() must not be null here. addAll and showItemNumTrendInfo both
-                // iterate it, even though the line-chart methods return early on null.
+                // getLiveTrendList() may be null here. addAll is skipped and showItemNumTrendInfo
+                // returns early, as the line-chart methods do.
                 dayLiveList.clear();
-                dayLiveList.addAll(listBean.getLiveTrendList());
+                if (listBean.getLiveTrendList() != null) {
+                    dayLiveList.addAll(listBean.getLiveTrendList());
+                }
 
                 holder.salesTrendView.setVisibility(View.VISIBLE);
                 holder.anchorLiveTrendView.setVisibility(View.VISIBLE);
@@ -369,25 +371,24 @@ public class BrandDetailsAdapter extends RecyclerView.Adapter<BrandDetailsAdapte
                 holder.anchorLine.setVisibility(View.GONE);
                 holder.anchorLine1.setVisibility(View.VISIBLE);
 
-                // The expand/collapse control sits on the last anchor row before a row of another
-                // type, and only when isShowOpenAnchorImg is set. When the anchor row is the last
-                // row of the list, this block is skipped and openLayout stays hidden from the
-                // reset above.
-                if ((i + 1 < rankList.size()) && rankList.get(i + 1) != null) {
-                    if (isShowOpenAnchorImg && !"anchorList".equals(rankList.get(i + 1).getType())) {
-                        holder.openLayout.setVisibility(View.VISIBLE);
-                        holder.anchorLine.setVisibility(View.VISIBLE);
-                        holder.anchorLine1.setVisibility(View.INVISIBLE);
-                        // The arrow shows the current state: the top arrow while the list is open,
-                        // the bottom arrow while it is closed.
-                        if (isOpenAnchorList) {
-                            holder.openImg.setImageResource(R.mipmap.ic_open_top);
-                        } else {
-                            holder.openImg.setImageResource(R.mipmap.ic_open_bottom);
-                        }
+                // The expand/collapse control sits on the last anchor row of a run, and only when
+                // isShowOpenAnchorImg is set. An anchor row that is the final row of the list
+                // counts as the last anchor of its run.
+                boolean nextIsAnchor = i + 1 < rankList.size() && rankList.get(i + 1) != null
+                        && "anchorList".equals(rankList.get(i + 1).getType());
+                if (isShowOpenAnchorImg && !nextIsAnchor) {
+                    holder.openLayout.setVisibility(View.VISIBLE);
+                    holder.anchorLine.setVisibility(View.VISIBLE);
+                    holder.anchorLine1.setVisibility(View.INVISIBLE);
+                    // The arrow shows the current state: the top arrow while the list is open,
+                    // the bottom arrow while it is closed.
+                    if (isOpenAnchorList) {
+                        holder.openImg.setImageResource(R.mipmap.ic_open_top);
                     } else {
-                        holder.openLayout.setVisibility(View.GONE);
+                        holder.openImg.setImageResource(R.mipmap.ic_open_bottom);
                     }
+                } else {
+                    holder.openLayout.setVisibility(View.GONE);
                 }
                 // Called on every bind of an anchor row, and with false on every item row, so the
                 // last row bound decides the listener's state.
@@ -1518,8 +1519,11 @@ public class BrandDetailsAdapter extends RecyclerView.Adapter<BrandDetailsAdapte
      */
     private void showItemNumTrendInfo(List<BrandDetailsListBean.LiveTrendBean> liveTrendList, BarChart barChart) {
 
-        // The list must not be null. Each bar's x is its index, which is what the bar marker and
-        // axis formatter use to look up dayLiveList.
+        // A null list leaves the chart unchanged. Each bar's x is its index, which is what the bar
+        // marker and axis formatter use to look up dayLiveList.
+        if (liveTrendList == null) {
+            return;
+        }
         ArrayList<BarEntry> liveNumValues = new ArrayList<BarEntry>();
 
         for (int i = 0; i < liveTrendList.size(); i++) {
