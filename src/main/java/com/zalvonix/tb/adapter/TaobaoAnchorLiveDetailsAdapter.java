@@ -168,8 +168,16 @@ public class TaobaoAnchorLiveDetailsAdapter extends RecyclerView.Adapter<TaobaoA
 
                 holder.endTimeTv.setVisibility(View.VISIBLE);
                 holder.durationTv.setVisibility(View.VISIBLE);
-                holder.endTimeTv.setText("下播 " + TimeUtil.formatTime(bean.getGmtCurrent().getTime(), "MM-dd HH:mm"));
-                holder.durationTv.setText("累计直播 " + FormatUtil.getTime(bean.getDuration()));
+                if (bean.getGmtCurrent() != null) {
+                    holder.endTimeTv.setText("下播 " + TimeUtil.formatTime(bean.getGmtCurrent().getTime(), "MM-dd HH:mm"));
+                } else {
+                    holder.endTimeTv.setText("下播 ");
+                }
+                if (bean.getDuration() != null) {
+                    holder.durationTv.setText("累计直播 " + FormatUtil.getTime(bean.getDuration()));
+                } else {
+                    holder.durationTv.setText("累计直播 ");
+                }
 
                 // Sales figures are shown only for a positive itemNum. Otherwise every figure
                 // shows "--".
