@@ -47,7 +47,6 @@ public class BannerAdapter extends PagerAdapter {
     @Override
     public int getItemPosition(@NonNull Object object) {
         if (needChange) {
-            needChange = false;
             return PagerAdapter.POSITION_NONE;
         }
         return super.getItemPosition(object);
@@ -73,6 +72,12 @@ public class BannerAdapter extends PagerAdapter {
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         container.removeView((View) object);
+    }
+
+    @Override
+    public void finishUpdate(@NonNull ViewGroup container) {
+        needChange = false;
+        super.finishUpdate(container);
     }
 
     @Override
