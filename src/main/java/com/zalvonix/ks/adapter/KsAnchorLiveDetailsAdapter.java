@@ -1022,7 +1022,7 @@ public class KsAnchorLiveDetailsAdapter extends RecyclerView.Adapter<KsAnchorLiv
 
         ArrayList<PieEntry> list = new ArrayList<>();
         for (int i = 0; i < datas.size(); i++) {
-            PieEntry pieEntry = new PieEntry(Long.valueOf(datas.get(i).getItemNum()).floatValue(), datas.get(i).getCategoryName() + ": " + FormatUtil.numToW(datas.get(i).getItemNum(), false, 2) + "%");
+            PieEntry pieEntry = new PieEntry(Long.valueOf(datas.get(i).getItemNum()).floatValue(), datas.get(i).getCategoryName() + ": " + FormatUtil.numToW(datas.get(i).getItemNum(), false, 2));
             list.add(pieEntry);
         }
 
