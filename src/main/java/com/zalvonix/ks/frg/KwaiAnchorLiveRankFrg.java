@@ -330,6 +330,9 @@ public class KwaiAnchorLiveRankFrg extends TitleFragment implements EventCenter.
                 }
                 swipeRefreshLayout.setRefreshing(false);
                 List list = JSONObject.parseArray(t.getData(), String.class);
+                if (list == null) {
+                    list = new ArrayList<>();
+                }
                 // "All" is put at index 0, so catPos 0 always means all categories.
                 list.add(0, HcbApp.self.getString(R.string.all));
                 int index = list.indexOf(categoryName);
