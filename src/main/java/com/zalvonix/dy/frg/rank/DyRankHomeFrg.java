@@ -309,7 +309,7 @@ public class DyRankHomeFrg extends TitleFragment implements EventCenter.EventLis
     @OnClick(R.id.catTv)
     void typeSwitch() {
         RankTypeChooseDialog dialog = new RankTypeChooseDialog()
-                .setDesc(catDatas.size() > 0 ? catDatas.get(liveDay) : new ArrayList<>(), null)
+                .setDesc(catDatas.get(liveDay) != null ? catDatas.get(liveDay) : new ArrayList<>(), null)
                 .setMarginTopSize(catTv.getBottom() + FormatUtil.pixOfDip(91.0F))
                 .setChoosePos1(catPos)
                 .setFirstListener(integer -> {
@@ -385,6 +385,9 @@ public class DyRankHomeFrg extends TitleFragment implements EventCenter.EventLis
                         if (!isFirst) dismissDialog();
                         srlRank.setRefreshing(false);
                         List list = JSONObject.parseArray(response.getData(), String.class);
+                        if (list == null) {
+                            list = new ArrayList<>();
+                        }
                         // "all" is inserted at index 0 so that catPos 0 always means the
                         // unfiltered ranking. If the previously chosen category is missing for
                         // this day, the selection falls back to it.
