@@ -284,6 +284,9 @@ public class RankSalesFrg extends CachableFrg {
                 srlRank.setRefreshing(false);
                 // "All" is inserted at index 0, so catPos 0 always means all categories.
                 List<String> cats = JSONObject.parseArray(resp.getData(), String.class);
+                if (cats == null) {
+                    cats = new ArrayList<>();
+                }
                 cats.add(0, HcbApp.self.getString(R.string.all));
                 // Keeps the chosen category if the new list still has it, otherwise resets to all.
                 int pos = cats.indexOf(categoryName);
