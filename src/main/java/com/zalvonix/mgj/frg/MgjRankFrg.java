@@ -356,7 +356,7 @@ public class MgjRankFrg extends TitleFragment implements EventCenter.EventListen
     @OnClick(R.id.catTv)
     void typeSwitch() {
         RankTypeChooseDialog chooseDialog = new RankTypeChooseDialog();
-        chooseDialog.setDesc(catDatas.size() > 0 ? catDatas.get(liveDay) : new ArrayList<>(), null)
+        chooseDialog.setDesc(catDatas.get(liveDay) != null ? catDatas.get(liveDay) : new ArrayList<>(), null)
                 .setMarginTopSize(catTv.getBottom() + FormatUtil.pixOfDip(91.0F))
                 .setChoosePos1(catPos)
                 .setFirstListener(pos -> {
@@ -466,6 +466,9 @@ public class MgjRankFrg extends TitleFragment implements EventCenter.EventListen
                 // always index 0, which the resets to catPos 0 rely on.
                 List data = JSONObject.parseArray(body.getData(), String.class);
                 StringUtil.catSort(data, null);
+                if (data == null) {
+                    data = new ArrayList<>();
+                }
                 data.add(0, HcbApp.self.getString(R.string.all));
                 int pos = data.indexOf(categoryName);
                 if (pos >= 0) {
