@@ -440,6 +440,9 @@ public class RankNewFrg extends CachableFrg implements EventCenter.EventListener
 
                         srlRank.setRefreshing(false);
                         List<String> dataList = JSONObject.parseArray(data.getData(), String.class);
+                        if (dataList == null) {
+                            dataList = new ArrayList<>();
+                        }
                         //添加全部分类
                         dataList.add(0, HcbApp.self.getString(R.string.all));
                         // Keeps the current category if the new day's list still contains it.
@@ -594,6 +597,9 @@ public class RankNewFrg extends CachableFrg implements EventCenter.EventListener
                                     setOnItemClick();
                                 }
                             }
+                        } else {
+                            anchorData.clear();
+                            anchorAdapter.notifyDataSetChanged();
                         }
                     }
 
