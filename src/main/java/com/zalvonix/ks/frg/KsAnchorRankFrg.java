@@ -187,7 +187,7 @@ public class KsAnchorRankFrg extends CachableFrg implements EventCenter.EventLis
             showProgressDialog("", HcbApp.self.getString(R.string.flush_rank_date));
         }
         // Three independent requests whose responses may arrive in any order. The progress dialog
-        // shown here is dismissed by the ranking request that follows.
+        // shown here is dismissed by the ranking request that follows, or by an empty day list.
         @RankDateType String type = "1";
         getBrandRankDaysList(rankType, type, isFrist);
         type = "7";
@@ -254,6 +254,9 @@ public class KsAnchorRankFrg extends CachableFrg implements EventCenter.EventLis
                         // toasts.
                         ToastUtil.show(getActivity().getString(R.string.flush_rank_date_sucess));
                     }
+                } else if ("1".equals(type)) {
+                    dismissDialog();
+                    swipeRefreshLayout.setRefreshing(false);
                 }
             }
 
@@ -521,7 +524,7 @@ public class KsAnchorRankFrg extends CachableFrg implements EventCenter.EventLis
     @OnClick(R.id.catLayout)
     void typeSwitch() {
         RankTypeChooseDialog typeChooseDialog = new RankTypeChooseDialog()
-                .setDesc((catDatas.size() > 0 ? catDatas.get(liveDay) : new ArrayList<>()), null)
+                .setDesc((catDatas.get(liveDay) != null ? catDatas.get(liveDay) : new ArrayList<>()), null)
                 .setMarginTopSize(tvCat.getBottom() + FormatUtil.pixOfDip(91))
                 .setChoosePos1(catPos)
                 .setFirstListener((pos) -> {
