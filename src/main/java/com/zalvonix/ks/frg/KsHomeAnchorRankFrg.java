@@ -242,13 +242,16 @@ public class KsHomeAnchorRankFrg extends TitleFragment implements EventCenter.Ev
                         // Shown once per date list returned, so up to three times per refresh.
                         ToastUtil.show(getActivity().getString(R.string.flush_rank_date_sucess));
                     }
+                }else if ("1".equals(rankDays)){
+                    dismissDialog();
+                    swipeRefreshLayout.setRefreshing(false);
                 }
             }
 
             @Override
             public void failed(String code, String msg){
-                // Date-list success does not close the progress dialog; the following category or
-                // rank request does.
+                // Date-list success does not close the progress dialog (except an empty day list);
+                // the following category or rank request does.
                 swipeRefreshLayout.setRefreshing(false);
                 dismissDialog();
                 // The loader's plain network-error text is replaced by a longer connection hint.
@@ -516,7 +519,7 @@ public class KsHomeAnchorRankFrg extends TitleFragment implements EventCenter.Ev
     void typeSwitch(){
         RankTypeChooseDialog chooseDialog = new RankTypeChooseDialog();
         // Categories for the selected date; an empty list if none have been cached.
-        chooseDialog.setDesc(catDatas.size() > 0 ? catDatas.get(liveDay) : new ArrayList(),null)
+        chooseDialog.setDesc(catDatas.get(liveDay) != null ? catDatas.get(liveDay) : new ArrayList(),null)
                 .setMarginTopSize(tvCat.getBottom() + FormatUtil.pixOfDip(91))
                 .setChoosePos1(catPos)
                 .setFirstListener(pos -> {
