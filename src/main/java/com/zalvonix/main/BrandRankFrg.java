@@ -287,6 +287,7 @@ public class BrandRankFrg extends CachableFrg implements EventCenter.EventListen
                 // onResume does not reload again.
                 shoppingVipLayout.setVisibility(View.GONE);
                 isGoToShoppingVip = false;
+                isLogin = curUser != null && StringUtil.notEmpty(curUser.getToken());
                 swipeRefreshLayout.setRefreshing(false);
                 if (StringUtil.notEmpty(body.getData())) {
                     // This local variable shadows the field, which is why the field is reached
