@@ -352,6 +352,7 @@ public class LiveFansTrendRankFrg extends TitleFragment implements EventCenter.E
                 // again.
                 shoppingVipLayout.setVisibility(View.GONE);
                 isGoToShoppingVip = false;
+                isLogin = null != curUser && StringUtil.notEmpty(curUser.getToken());
                 swipeRefreshLayout.setRefreshing(false);
                 if(StringUtil.notEmpty(data.getData())) {
                     AnchorLiveSalesRankInBody livingListInBody = JSONObject.parseObject(data.getData(), AnchorLiveSalesRankInBody.class);
@@ -393,6 +394,7 @@ public class LiveFansTrendRankFrg extends TitleFragment implements EventCenter.E
                 dismissDialog();
                 shoppingVipLayout.setVisibility(View.GONE);
                 isGoToShoppingVip = false;
+                isLogin = null != curUser && StringUtil.notEmpty(curUser.getToken());
                 swipeRefreshLayout.setRefreshing(false);
                 if(StringUtil.notEmpty(data.getData())) {
                     AnchorLiveSalesRankInBody livingListInBody = JSONObject.parseObject(data.getData(), AnchorLiveSalesRankInBody.class);
