@@ -388,6 +388,7 @@ public class BrandHistoryRankFrg extends TitleFragment implements EventCenter.Ev
                         // Clearing the flag after any answer stops onResume from fetching again on
                         // every resume.
                         isGoToShoppingVip = false;
+                        isLogin = curUser != null && StringUtil.notEmpty(curUser.getToken());
                         swipeRefreshLayout.setRefreshing(false);
                         if (StringUtil.notEmpty(data.getData())) {
                             BrandRankListInBody brandRank = JSONObject.parseObject(data.getData(), BrandRankListInBody.class); //品牌榜单列表
@@ -413,6 +414,7 @@ public class BrandHistoryRankFrg extends TitleFragment implements EventCenter.Ev
                         dismissDialog();
                         shoppingVipLayout.setVisibility(View.GONE);
                         isGoToShoppingVip = false;
+                        isLogin = curUser != null && StringUtil.notEmpty(curUser.getToken());
                         swipeRefreshLayout.setRefreshing(false);
                         if (StringUtil.notEmpty(data.getData())) {
                             BrandRankListInBody brandRank = JSONObject.parseObject(data.getData(), BrandRankListInBody.class); //品牌榜单列表
