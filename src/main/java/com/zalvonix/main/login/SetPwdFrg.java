@@ -139,9 +139,9 @@ public class SetPwdFrg extends BaseAuthFrg implements NaviLeftListener {
 
     @OnClick(R.id.isShowPedImg)
     void isShowPed() {
-        if (InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD != editorPwd.getInputType()) {
-            editorPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-            editorPwd2.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+        if ((InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) != editorPwd.getInputType()) {
+            editorPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            editorPwd2.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             isShowPedImg.setImageResource(R.mipmap.ic_show_psdword);
         } else {
             editorPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
