@@ -96,9 +96,9 @@ public class ChangePwdFrg extends BaseAuthFrg implements NaviLeftListener {
     }
 
     private void showPwd() {
-        if (InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD != editorPwd.getInputType()) {
-            editorPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-            editorPwd2.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+        if ((InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) != editorPwd.getInputType()) {
+            editorPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            editorPwd2.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             isShowPedImg.setImageResource(R.mipmap.ic_show_psdword);
         } else {
             editorPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
