@@ -332,6 +332,7 @@ public class MgjLiveAnaFrg extends CachableFrg implements View.OnClickListener {
         // Restores the default empty view, replacing the upgrade view that checkPermissions may
         // have set.
         adapter.setEmptyView(emptyView);
+        adapter.getEmptyLayout().setOnClickListener(null);
         adapter.notifyDataSetChanged();
     }
 
@@ -467,7 +468,7 @@ public class MgjLiveAnaFrg extends CachableFrg implements View.OnClickListener {
                 }
             });
 
-            ChartUtils.fillLineChartMoneyDatas(getActivity(), lcSales, (List) datas, "quantity", R.color.color_chart2, 2, false, 0, R.drawable.fade_cahrt2, getString(R.string.sale_num));
+            ChartUtils.fillLineChartMoneyDatas(getActivity(), lcSales, (List) datas, "quantity", R.color.color_chart2, 2, false, 0, R.drawable.fade_cahrt2, tabSalesMoney.getText().toString());
             initSalesTabClickListener();
         } catch (Exception e) {
             e.printStackTrace();
