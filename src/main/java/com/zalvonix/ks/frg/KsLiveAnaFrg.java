@@ -227,6 +227,7 @@ public class KsLiveAnaFrg extends CachableFrg implements View.OnClickListener {
         // Restores the normal empty view, since checkPermissions may have replaced it with the VIP
         // upgrade layout.
         adapter.setEmptyView(emptyView);
+        adapter.getEmptyLayout().setOnClickListener(null);
         adapter.notifyDataSetChanged();
     }
 
@@ -254,8 +255,8 @@ public class KsLiveAnaFrg extends CachableFrg implements View.OnClickListener {
      */
     private void fillSalesLineNew(List<KsAnchorLiveAnaEntity.SalesListBean> salesList) {
         try {
-            // A null or empty series hides the chart and tabs and shows the no-data tip for the
-            // current range label.
+            // A null or empty series hides the chart and shows the no-data tip for the current
+            // range label. The tab row stays so the other series can still be picked.
             if (salesList != null && salesList.size() > 0) {
                 layoutSalesTips.setVisibility(View.GONE);
                 layoutTabSales.setVisibility(View.VISIBLE);
@@ -297,15 +298,15 @@ public class KsLiveAnaFrg extends CachableFrg implements View.OnClickListener {
                 });
                 ChartUtils.fillLineChartDatas(getActivity(), lcSales, salesList, "quantity", R.color.color_chart1, 2.0f,
                         false, 0, R.drawable.fade_cahrt1_h, getString(R.string.sale_num));
-                // Tab listeners are only attached once a non-empty series has been drawn. Until
-                // then the tabs are hidden anyway.
+                // Setting the tab listeners again replaces the previous ones.
                 initSalesTabClickListener();
             } else {
                 lcSales.setVisibility(View.GONE);
-                layoutTabSales.setVisibility(View.GONE);
+                layoutTabSales.setVisibility(View.VISIBLE);
                 layoutSalesTips.setVisibility(View.VISIBLE);
                 tvUpgradeSalesTips.setText(getString(R.string.no_data_tips_parmas, tvDays.getText()));
                 tvUpgradeSales.setVisibility(View.GONE);
+                initSalesTabClickListener();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -360,11 +361,12 @@ public class KsLiveAnaFrg extends CachableFrg implements View.OnClickListener {
                         false, 0, R.drawable.fade_cahrt2, tabSalesMoney.getText().toString());
                 initSalesTabClickListener();
             } else {
-                layoutTabSales.setVisibility(View.GONE);
+                layoutTabSales.setVisibility(View.VISIBLE);
                 lcSales.setVisibility(View.GONE);
                 layoutSalesTips.setVisibility(View.VISIBLE);
                 tvUpgradeSalesTips.setText(getString(R.string.no_data_tips_parmas, tvDays.getText()));
                 tvUpgradeSales.setVisibility(View.GONE);
+                initSalesTabClickListener();
             }
         } catch (Exception e) {
             e.printStackTrace();
