@@ -601,21 +601,22 @@ public class TaobaoAnchorLiveHistoryDataFrg  extends CachableFrg implements View
      */
     private void fillSalesLineNew(List<SaleTrendDTO> salesList, LineChart lineChart, boolean bIsAuction) {
         try {
-            // An empty list hides the tab row as well, so switching to the other metric is not
-            // possible until a reload brings data.
+            // An empty list keeps the tab row, so the other metric can still be picked.
             if (salesList == null || salesList.size() <= 0) {
                 if(bIsAuction){
-                    layoutTabAuctionSales.setVisibility(View.GONE);
+                    layoutTabAuctionSales.setVisibility(View.VISIBLE);
                     lcAuctionSales.setVisibility(View.GONE);
                     layoutAuctionSalesTips.setVisibility(View.VISIBLE);
                     tvUpgradeAuctionSalesTips.setText(getString(R.string.no_data_tips_parmas,dayTv.getText()));
                     tvUpgradeAuctionSales.setVisibility(View.GONE);
+                    initAuctionSalesTabClickListener();
                 }else {
-                    layoutTabSales.setVisibility(View.GONE);
+                    layoutTabSales.setVisibility(View.VISIBLE);
                     lcSales.setVisibility(View.GONE);
                     layoutSalesTips.setVisibility(View.VISIBLE);
                     tvUpgradeSalesTips.setText(getString(R.string.no_data_tips_parmas,dayTv.getText()));
                     tvUpgradeSales.setVisibility(View.GONE);
+                    initSalesTabClickListener();
                 }
                 return;
             }
@@ -696,17 +697,19 @@ public class TaobaoAnchorLiveHistoryDataFrg  extends CachableFrg implements View
 
             if (salesList == null || salesList.size() <= 0) {
                 if(bIsAuction){
-                    layoutTabAuctionSales.setVisibility(View.GONE);
+                    layoutTabAuctionSales.setVisibility(View.VISIBLE);
                     lcAuctionSales.setVisibility(View.GONE);
                     layoutAuctionSalesTips.setVisibility(View.VISIBLE);
                     tvUpgradeAuctionSalesTips.setText(getString(R.string.no_data_tips_parmas,dayTv.getText()));
                     tvUpgradeAuctionSales.setVisibility(View.GONE);
+                    initAuctionSalesTabClickListener();
                 }else {
-                    layoutTabSales.setVisibility(View.GONE);
+                    layoutTabSales.setVisibility(View.VISIBLE);
                     lcSales.setVisibility(View.GONE);
                     layoutSalesTips.setVisibility(View.VISIBLE);
                     tvUpgradeSalesTips.setText(getString(R.string.no_data_tips_parmas,dayTv.getText()));
                     tvUpgradeSales.setVisibility(View.GONE);
+                    initSalesTabClickListener();
                 }
                 return;
             }
@@ -752,7 +755,7 @@ public class TaobaoAnchorLiveHistoryDataFrg  extends CachableFrg implements View
             });
             ChartUtils.fillLineChartMoneyDatas(getActivity(), lineChart, salesList
                     , "quantity", R.color.color_chart2, 2f
-                    , false, 0, R.drawable.fade_cahrt2, getString(R.string.sale_num));
+                    , false, 0, R.drawable.fade_cahrt2, tabSalesMoney.getText().toString());
 
 //初始化销售额Tab
             if(bIsAuction){
