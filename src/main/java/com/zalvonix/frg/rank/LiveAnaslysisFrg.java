@@ -451,7 +451,7 @@ public class LiveAnaslysisFrg extends CachableFrg implements View.OnClickListene
                 }
             });
             ChartUtils.fillLineChartMoneyDatas(getActivity(), lcSales, salesList,
-                    "quantity", R.color.color_chart2, 2, false, 0, R.drawable.fade_cahrt2, getString(R.string.sale_num));
+                    "quantity", R.color.color_chart2, 2, false, 0, R.drawable.fade_cahrt2, tabSalesMoney.getText().toString());
 
             initSalesTabClickListener();
         } catch (Exception e) {
@@ -501,6 +501,7 @@ public class LiveAnaslysisFrg extends CachableFrg implements View.OnClickListene
         // This puts the plain empty layout back, because checkPermissions may have swapped in the
         // upgrade layout on an earlier failed request.
         liveAdapter.setEmptyView(emptyView);
+        liveAdapter.getEmptyLayout().setOnClickListener(null);
         liveAdapter.notifyDataSetChanged();
     }
 
