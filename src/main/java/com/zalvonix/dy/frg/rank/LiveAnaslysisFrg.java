@@ -442,11 +442,12 @@ public class LiveAnaslysisFrg extends CachableFrg implements View.OnClickListene
     private void fillSalesLineNew(List<AnchorTotalDataEntity.SalesListBean> salesList) {
         try {
             if (salesList == null || salesList.size() <= 0) {
-                layoutTabSales.setVisibility(View.GONE);
+                layoutTabSales.setVisibility(View.VISIBLE);
                 lcSales.setVisibility(View.GONE);
                 layoutSalesTips.setVisibility(View.VISIBLE);
                 tvUpgradeSalesTips.setText(getString(R.string.no_data_tips_parmas, dayTv.getText()));
                 tvUpgradeSales.setVisibility(View.GONE);
+                initSalesTabClickListener();
                 return;
             }
             layoutSalesTips.setVisibility(View.GONE);
@@ -491,8 +492,7 @@ public class LiveAnaslysisFrg extends CachableFrg implements View.OnClickListene
 
             ChartUtils.fillLineChartDatas(getActivity(), lcSales, salesList, "quantity",
                     R.color.color_chart1, 2, false, 0, R.drawable.fade_cahrt1_h, getString(R.string.sale_num));
-            // The sales/money tab listeners are registered only once a non-empty series has been
-            // drawn. When both lists are empty the tabs are hidden anyway.
+            // Setting the tab listeners again replaces the previous ones.
             initSalesTabClickListener();
         } catch (Exception e) {
             e.printStackTrace();
@@ -502,11 +502,12 @@ public class LiveAnaslysisFrg extends CachableFrg implements View.OnClickListene
     private void fillSalesMoneyLineNew(List<AnchorTotalDataEntity.SalesMoneyListBean> salesList) {
         try {
             if (salesList == null || salesList.size() <= 0) {
-                layoutTabSales.setVisibility(View.GONE);
+                layoutTabSales.setVisibility(View.VISIBLE);
                 lcSales.setVisibility(View.GONE);
                 layoutSalesTips.setVisibility(View.VISIBLE);
                 tvUpgradeSalesTips.setText(getString(R.string.no_data_tips_parmas, dayTv.getText()));
                 tvUpgradeSales.setVisibility(View.GONE);
+                initSalesTabClickListener();
                 return;
             }
             layoutSalesTips.setVisibility(View.GONE);
