@@ -589,6 +589,7 @@ public class TaobaoSalesAnaslysisFrg extends CachableFrg {
             });
 
             // 表格表头
+            catAdapter.removeAllHeaderView();
             catAdapter.addHeaderView(headerCatView);
             catAdapter.notifyDataSetChanged();
 
