@@ -539,6 +539,7 @@ public class HomePageFrg extends CachableFrg implements EventCenter.EventListene
                 // ends at the first reply, not when all four are done. The banner request never
                 // touches it.
                 swipeRefreshLayout.setRefreshing(false);
+                loadlayout.setVisibility(View.GONE);
                 if (StringUtil.isEmpty(body.getData())) {
                     return;
                 }
@@ -560,6 +561,7 @@ public class HomePageFrg extends CachableFrg implements EventCenter.EventListene
             @Override
             public void failed(String code, String msg) {
                 swipeRefreshLayout.setRefreshing(false);
+                loadlayout.setVisibility(View.GONE);
                 ToastUtil.show(msg);
             }
         });
@@ -577,6 +579,7 @@ public class HomePageFrg extends CachableFrg implements EventCenter.EventListene
             @Override
             public void succeed(DyInBody body) {
                 swipeRefreshLayout.setRefreshing(false);
+                loadlayout.setVisibility(View.GONE);
                 if (StringUtil.isEmpty(body.getData())) {
                     return;
                 }
@@ -592,6 +595,7 @@ public class HomePageFrg extends CachableFrg implements EventCenter.EventListene
             @Override
             public void failed(String code, String msg) {
                 swipeRefreshLayout.setRefreshing(false);
+                loadlayout.setVisibility(View.GONE);
                 // The exact no-permission message is not shown as a toast for this list. Any other
                 // failure message is still shown.
                 if (!StringUtil.isEqual("您没有访问该数据权限!", msg))
@@ -741,6 +745,7 @@ public class HomePageFrg extends CachableFrg implements EventCenter.EventListene
             @Override
             public void succeed(DyInBody body) {
                 swipeRefreshLayout.setRefreshing(false);
+                loadlayout.setVisibility(View.GONE);
                 if (StringUtil.isEmpty(body.getData())) {
                     return;
                 }
@@ -757,6 +762,7 @@ public class HomePageFrg extends CachableFrg implements EventCenter.EventListene
             @Override
             public void failed(String code, String msg) {
                 swipeRefreshLayout.setRefreshing(false);
+                loadlayout.setVisibility(View.GONE);
                 ToastUtil.show(msg);
             }
         });
@@ -869,6 +875,7 @@ public class HomePageFrg extends CachableFrg implements EventCenter.EventListene
             @Override
             public void succeed(DyInBody body) {
                 swipeRefreshLayout.setRefreshing(false);
+                loadlayout.setVisibility(View.GONE);
                 if (StringUtil.isEmpty(body.getData())) {
                     return;
                 }
@@ -885,6 +892,7 @@ public class HomePageFrg extends CachableFrg implements EventCenter.EventListene
             @Override
             public void failed(String code, String msg) {
                 swipeRefreshLayout.setRefreshing(false);
+                loadlayout.setVisibility(View.GONE);
                 ToastUtil.show(msg);
             }
         });
