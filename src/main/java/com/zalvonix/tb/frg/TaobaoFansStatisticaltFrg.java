@@ -464,6 +464,10 @@ public class TaobaoFansStatisticaltFrg extends CachableFrg {
             mapVO.setValue(String.valueOf(fansDistributionDTO.getValue()));
             data.add(mapVO);
         }
+        if (fansNum == 0) {
+            showFansCityTop5Info(null, barChart, vipLayout, shoppingVipTv, messageTv);
+            return;
+        }
 
 
         for (int i = 0; i < data.size(); i++) {
