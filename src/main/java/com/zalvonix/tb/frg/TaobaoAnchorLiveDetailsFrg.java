@@ -130,7 +130,7 @@ public class TaobaoAnchorLiveDetailsFrg extends TitleFragment implements EventCe
                     getAnchorDetail();
                 } else if (anchorAndLiveInfoBean == null) {
                     getLiveDetailsInfo();
-                } else if (anchorAndLiveInfoBean == null || 0 >= anchorAndLiveInfoBean.getItemNum() || liveItems != null) {
+                } else if (anchorAndLiveInfoBean == null || anchorAndLiveInfoBean.getItemNum() == null || 0 >= anchorAndLiveInfoBean.getItemNum() || liveItems != null) {
                     if (hasAction) {
                         if (liveAuctionItems == null) {
                             getLiveAuctionItemListInfo(false);
