@@ -544,7 +544,7 @@ public class LiveAnaslysisFrg extends CachableFrg implements View.OnClickListene
             });
 
             ChartUtils.fillLineChartMoneyDatas(getActivity(), lcSales, salesList, "quantity",
-                    R.color.color_chart2, 2, false, 0, R.drawable.fade_cahrt2, getString(R.string.sale_num));
+                    R.color.color_chart2, 2, false, 0, R.drawable.fade_cahrt2, tabSalesMoney.getText().toString());
             initSalesTabClickListener();
         } catch (Exception e) {
             e.printStackTrace();
