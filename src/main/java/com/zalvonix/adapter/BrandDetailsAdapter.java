@@ -141,7 +141,7 @@ public class BrandDetailsAdapter extends RecyclerView.Adapter<BrandDetailsAdapte
 
     @Override
     public Holder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = inflater.inflate(R.layout.item_brand_details, null);
+        View view = inflater.inflate(R.layout.item_brand_details, viewGroup, false);
         return new Holder(view);
     }
 
