@@ -435,7 +435,7 @@ public class TaobaoAnchorLivingDetailsFrg extends TitleFragment implements Event
 
             @Override
             public void failed(String errorCode, String desc) {
-
+                if (showDialog) dismissDialog();
                 if (swipeRefreshLayout != null) {
                     swipeRefreshLayout.setRefreshing(false);
                 }
@@ -479,7 +479,7 @@ public class TaobaoAnchorLivingDetailsFrg extends TitleFragment implements Event
 
             @Override
             public void failed(String errorCode, String desc) {
-
+                if (showDialog) dismissDialog();
                 if (swipeRefreshLayout != null) {
                     swipeRefreshLayout.setRefreshing(false);
                 }
