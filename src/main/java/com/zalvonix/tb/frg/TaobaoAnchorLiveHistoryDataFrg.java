@@ -775,10 +775,10 @@ public class TaobaoAnchorLiveHistoryDataFrg  extends CachableFrg implements View
      */
     private void fillPvLineNew(List<TaobaoTrendDTO> salesList) {
         try {
-            // An empty list hides the PV/UV tab row too, so the other metric cannot be picked
-            // until a reload brings data.
+            // An empty list keeps the PV/UV tab row, so the other metric can still be picked.
             if (salesList == null || salesList.size() <= 0) {
-                layoutTabPvUv.setVisibility(View.GONE);
+                layoutTabPvUv.setVisibility(View.VISIBLE);
+                initPvUvTabClickListener();
                 lcPvUv.setVisibility(View.GONE);
                 layoutPvUvTips.setVisibility(View.VISIBLE);
                 tvUpgradePvUvTips.setText(getString(R.string.no_data_tips_parmas,dayTv.getText()));
@@ -836,7 +836,8 @@ public class TaobaoAnchorLiveHistoryDataFrg  extends CachableFrg implements View
     private void fillUvLineNew(List<TaobaoTrendDTO> salesList) {
         try {
             if (salesList == null || salesList.size() <= 0) {
-                layoutTabPvUv.setVisibility(View.GONE);
+                layoutTabPvUv.setVisibility(View.VISIBLE);
+                initPvUvTabClickListener();
                 lcPvUv.setVisibility(View.GONE);
                 layoutPvUvTips.setVisibility(View.VISIBLE);
                 tvUpgradePvUvTips.setText(getString(R.string.no_data_tips_parmas,dayTv.getText()));
