@@ -94,6 +94,11 @@ public class DyAnchorTabsTest {
         JSONArray all = DyRun.ask("dy0603", "{\"anchorId\":\"" + ANCHOR + "\",\"catName\":\"全部\",\"days\":\"30\"}");
         assertTrue(AppRun.waitFor(() -> goods.getData().size() == all.size(), 10_000));
         DyRun.listShows(list, title(all, 0));
+        // the price filter, whose picker this page never builds, ignores a tap
+        View price = page.findViewById(R.id.tv_select_price_layout);
+        assertTrue(price.isShown());
+        price.performClick();
+        AppRun.idle(50);
 
         // a category row lays its figures out as the table head's columns: 品类(商品数) | 销量 | 销售额
         RecyclerView cats = page.findViewById(R.id.rv_cat);

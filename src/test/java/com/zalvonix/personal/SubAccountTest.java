@@ -115,6 +115,16 @@ public class SubAccountTest {
         View user = search.findViewById(R.id.userLayout);
         assertTrue(AppRun.waitFor(() -> user.getVisibility() == View.VISIBLE, WAIT));
         assertEquals("用户0891", ((TextView) search.findViewById(R.id.nameTv)).getText().toString());
+        // an unknown id searched next hides the card of the user found before
+        int toasts = ShadowToast.shownToastCount();
+        input.setText("99999999");
+        click(search, R.id.tv_search_account);
+        assertTrue(AppRun.waitFor(() -> ShadowToast.shownToastCount() > toasts, WAIT));
+        assertEquals("未找到该用户", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, user.getVisibility());
+        input.setText(childId);
+        click(search, R.id.tv_search_account);
+        assertTrue(AppRun.waitFor(() -> user.getVisibility() == View.VISIBLE, WAIT));
         click(search, R.id.addChildLayout);
         assertTrue(AppRun.waitFor(() -> "添加成功！".equals(ShadowToast.getTextOfLatestToast()), WAIT));
 

@@ -21,6 +21,7 @@ import com.zalvonix.AppRun;
 import com.zalvonix.act.base.NaviActivity;
 import com.zalvonix.act.search.SearchActivity;
 import com.zalvonix.act.search.SearchOtherMainActivity;
+import com.zalvonix.biz.HtPrefs;
 import com.zalvonix.dy.frg.goods.BrandDetailsFrg;
 import com.zalvonix.dy.frg.rank.AnchorDetailFrg;
 import com.zalvonix.dy.frg.shop.ShopDetailsFrg;
@@ -353,6 +354,10 @@ public class SearchJobsTest {
         slide(goods);
         await(goods, () -> showsRow(goods, "花漾丝绒雾面口红") && !showsRow(goods, "花漾烟酰胺美白面膜10片装"));
         assertEquals(GoodsDetailsFrg.class.getName(), openRow(goods, "花漾丝绒雾面口红"));
+
+        // a new word typed on the results screen goes to the top of the search history
+        search(goods.findViewById(R.id.tv_search), "面膜");
+        assertEquals("面膜", HtPrefs.getHistorySearchString(goods).get(0));
     }
 
     @Test

@@ -101,8 +101,8 @@ public class StartDialogsTest {
 
     @Test
     public void updateIsOfferedOnlyForANewerVersionAndOptionalOnesOncePerVersion() throws Exception {
-        // the installed 1.0.0, an older 0.9.9: no prompt, the announcement follows the check
-        for (String v : new String[]{"1.0.0", "0.9.9"}) {
+        // the installed 1.0.0, an older 0.9.9, the same with fewer parts 1.0: no prompt, the announcement follows the check
+        for (String v : new String[]{"1.0.0", "0.9.9", "1.0"}) {
             AppRun.server().offerVersion(v, false);
             announcementSeenLongAgo();
             Activity main = start();
