@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** D12b, D12c and D12d: the sales analysis, fan profile and video tabs of an anchor's profile. */
+/** The sales analysis, fan profile and video tabs of an anchor's profile. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
 public class DyAnchorTabsTest {
@@ -84,7 +84,7 @@ public class DyAnchorTabsTest {
         return rows.getJSONObject(i).getString("title");
     }
 
-    /** D12b: the anchor's goods of the last 30 days, then only those of the category picked in the list's filter, then all of another range. */
+    /** The anchor's goods of the last 30 days, then only those of the category picked in the list's filter, then all of another range. */
     @Test
     public void salesAnalysisListsGoodsOfThePickedCategory() throws Exception {
         NaviActivity profile = bannerProfile("13900005501");
@@ -145,7 +145,7 @@ public class DyAnchorTabsTest {
         }
     }
 
-    /** D12c: the fan profile shows the server's conclusion about the anchor's viewers. */
+    /** The fan profile shows the server's conclusion about the anchor's viewers. */
     @Test
     public void fanProfileShowsTheViewersConclusion() throws Exception {
         NaviActivity profile = bannerProfile("13900005502");
@@ -157,7 +157,7 @@ public class DyAnchorTabsTest {
         assertEquals(View.GONE, page.findViewById(R.id.layout_no_fans_info).getVisibility());
     }
 
-    /** D12c without data: an anchor with no fan portrait offers to apply for one, and applying succeeds. */
+    /** The fan profile without data: an anchor with no fan portrait offers to apply for one, and applying succeeds. */
     @Test
     public void anchorWithoutFanDataOffersToApplyForIt() throws Exception {
         Activity main = AppRun.startLauncher();
@@ -183,7 +183,7 @@ public class DyAnchorTabsTest {
         assertTrue(AppRun.waitFor(() -> ok.equals(ShadowToast.getTextOfLatestToast()), 10_000));
     }
 
-    /** D12d: the videos come 20 to a page; scrolling to the end appends the next page. */
+    /** The videos come 20 to a page; scrolling to the end appends the next page. */
     @Test
     public void videosLoadMoreAtTheEnd() throws Exception {
         NaviActivity profile = bannerProfile("13900005504");

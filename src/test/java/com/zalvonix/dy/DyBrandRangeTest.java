@@ -39,7 +39,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** D17: the brand detail's day range (近7天 / 近30天) reaches the server and the overview shows its figures for that range. */
+/** The brand detail's day range (近7天 / 近30天) reaches the server and the overview shows its figures for that range. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
 public class DyBrandRangeTest {
@@ -143,7 +143,7 @@ public class DyBrandRangeTest {
         tap(row);
     }
 
-    /** D17: the brand (home banner) over 近7天, then 近30天, then 近7天 again, each with the server's figures for that range. */
+    /** The brand (home banner) over 近7天, then 近30天, then 近7天 again, each with the server's figures for that range. */
     @Test
     public void brandDetailFollowsTheDayRange() throws Exception {
         Activity main = AppRun.startLauncher();

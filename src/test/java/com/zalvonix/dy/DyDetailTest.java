@@ -68,7 +68,7 @@ public class DyDetailTest {
         return null;
     }
 
-    /** D13: a finished live (banner 3) shows its anchor and goods; the goods follow the sort the user picks; a goods row opens its detail. */
+    /** A finished live (banner 3) shows its anchor and goods; the goods follow the sort the user picks; a goods row opens its detail. */
     @Test
     public void finishedLiveShowsGoodsInTheChosenOrder() throws Exception {
         NaviActivity live = banner(main("13900005201"), 2, AnchorLiveDetailsFrg.class);
@@ -90,7 +90,7 @@ public class DyDetailTest {
     }
 
     /**
-     * D9 and D14: the live-room rank (更多) by money; a room opens its live-now page; its avatar opens the profile.
+     * The live-room rank (更多) by money; a room opens its live-now page; its avatar opens the profile.
      * The by-volume tab is taken in DyAnchorTabsTest on its way to a fan profile.
      */
     @Test
@@ -110,7 +110,7 @@ public class DyDetailTest {
         waitShows(root(profile), "美妆师Lily");
     }
 
-    /** D3: the market overview (实时大盘) shows today's live count and online users as the server counts them. */
+    /** The market overview (实时大盘) shows today's live count and online users as the server counts them. */
     @Test
     public void marketOverviewShowsTodaysCounts() throws Exception {
         Activity main = main("13900005207");
@@ -122,7 +122,7 @@ public class DyDetailTest {
         assertTrue(AppRun.waitFor(() -> lives.equals(((TextView) dapan.findViewById(R.id.totalLiveNumTv)).getText().toString()), 10_000));
     }
 
-    /** D12a: the profile's live analysis shows the conversion rate the server computed over the last 3 days. */
+    /** The profile's live analysis shows the conversion rate the server computed over the last 3 days. */
     @Test
     public void liveAnalysisShowsTheConversionRate() throws Exception {
         NaviActivity profile = banner(main("13900005206"), 1, AnchorDetailFrg.class);
@@ -135,7 +135,7 @@ public class DyDetailTest {
         }, 10_000));
     }
 
-    /** D17: brand detail (banner 2) shows the brand and its best-selling anchor over the last 7 days. */
+    /** Brand detail (banner 2) shows the brand and its best-selling anchor over the last 7 days. */
     @Test
     public void brandDetailShowsTheBrandsAnchors() throws Exception {
         NaviActivity brand = banner(main("13900005204"), 3, BrandDetailsFrg.class);

@@ -36,7 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** D15 and D18 day ranges, D16 an anchor's lives that sold a goods item, D19 the historic goods rank by category. */
+/** The day ranges of a goods item's anchors and of a shop's goods, an anchor's lives that sold a goods item, the historic goods rank by category. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
 public class DyGoodsTest {
@@ -100,7 +100,7 @@ public class DyGoodsTest {
                 .getJSONArray("anchorStatis"), "userName");
     }
 
-    /** D15: the goods item's anchors of the last 30 days, then of yesterday once the user picks 昨天. */
+    /** The goods item's anchors of the last 30 days, then of yesterday once the user picks 昨天. */
     @Test
     public void goodsDetailFollowsTheDayRange() throws Exception {
         NaviActivity goods = banner("13900005601", 4, GoodsDetailsFrg.class);
@@ -123,7 +123,7 @@ public class DyGoodsTest {
         assertEquals("昨天", ((TextView) goods.findViewById(R.id.dayTv)).getText().toString());
     }
 
-    /** D16: an anchor row of the goods item lists that anchor's lives which sold it, with their durations; a live opens its replay. */
+    /** An anchor row of the goods item lists that anchor's lives which sold it, with their durations; a live opens its replay. */
     @Test
     public void anchorRowListsTheLivesThatSoldTheItem() throws Exception {
         NaviActivity goods = banner("13900005602", 4, GoodsDetailsFrg.class);
@@ -157,7 +157,7 @@ public class DyGoodsTest {
         return names(DyRun.ask("dy1008", "{\"shopId\":\"60001\",\"days\":" + days + ",\"pageStart\":\"1\",\"pageSize\":\"20\"}"), "name");
     }
 
-    /** D18: the shop's best-selling goods of the last 3 days, then of the last 7 once the user picks 近7天. */
+    /** The shop's best-selling goods of the last 3 days, then of the last 7 once the user picks 近7天. */
     @Test
     public void shopDetailFollowsTheDayRange() throws Exception {
         NaviActivity shop = banner("13900005603", 5, ShopDetailsFrg.class);
@@ -170,7 +170,7 @@ public class DyGoodsTest {
         assertTrue(AppRun.waitFor(() -> seven.equals(rowTexts(list, R.id.itemNameTv)), 10_000));
     }
 
-    /** D19: the historic goods rank (全部 → 历史商品榜) shows the server's goods, then those of the category the user picks. */
+    /** The historic goods rank (全部 → 历史商品榜) shows the server's goods, then those of the category the user picks. */
     @Test
     public void historicGoodsRankFollowsTheCategory() throws Exception {
         Activity main = AppRun.startLauncher();

@@ -46,7 +46,7 @@ public class DyGridTest {
         return (Class<? extends Fragment>) cls;
     }
 
-    /** X2: every feature tab of the Douyin home, and every route of the "全部" page, opens its screen for a logged-in user. */
+    /** Every feature tab of the Douyin home, and every route of the "全部" page, opens its screen for a logged-in user. */
     @Test
     public void everyDouyinGridRouteOpensItsScreen() throws Exception {
         Activity main = AppRun.startLauncher();

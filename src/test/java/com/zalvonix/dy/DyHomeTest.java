@@ -47,7 +47,7 @@ public class DyHomeTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** D1: the home shows the server's on-air ranks (goods, categories, brands by money); a pull reloads them; a goods row opens its rooms. */
+    /** The home shows the server's on-air ranks (goods, categories, brands by money); a pull reloads them; a goods row opens its rooms. */
     @Test
     public void homeShowsLiveRanksRefreshesAndOpensTheRoomsOfAGoodsItem() throws Exception {
         Activity main = AppRun.startLauncher();
@@ -76,7 +76,7 @@ public class DyHomeTest {
         assertTrue(hosted(navi).getArguments().getLong("liveId") > 0);
     }
 
-    /** D2: every banner type opens its target with the ids the banner carries. */
+    /** Every banner type opens its target with the ids the banner carries. */
     @Test
     public void everyBannerTypeOpensItsTarget() throws Exception {
         Activity main = AppRun.startLauncher();

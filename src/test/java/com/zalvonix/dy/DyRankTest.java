@@ -66,7 +66,7 @@ public class DyRankTest {
         return navi;
     }
 
-    /** D5: the shop rank of yesterday by volume, then the other shop type, as the server ranks them. */
+    /** The shop rank of yesterday by volume, then the other shop type, as the server ranks them. */
     @Test
     public void shopRankFollowsShopType() throws Exception {
         NaviActivity navi = openTab("13900005003", "抖音小店");
@@ -81,7 +81,7 @@ public class DyRankTest {
                 .getJSONObject(0).getString("shopName"));
     }
 
-    /** D6: the goods rank shows the server's goods for the shown day and category. */
+    /** The goods rank shows the server's goods for the shown day and category. */
     @Test
     public void goodsRankShowsTheServersGoods() throws Exception {
         NaviActivity navi = openTab("13900005004", "抖音商品");
@@ -91,7 +91,7 @@ public class DyRankTest {
                 .getJSONObject(0).getString("name"));
     }
 
-    /** D7: the brand rank by volume, then by money once the user picks 销售额; a VIP's brand row offers no 开通会员. */
+    /** The brand rank by volume, then by money once the user picks 销售额; a VIP's brand row offers no 开通会员. */
     @Test
     public void brandRankFollowsTheSortChoice() throws Exception {
         NaviActivity navi = openTab("13900005005", "抖音品牌");
@@ -107,7 +107,7 @@ public class DyRankTest {
         assertFalse(AppRun.shows(brands.getChildAt(0), "开通会员"));
     }
 
-    /** D8: the follower-growth rank of the shown day, as the server ranks fans gained. */
+    /** The follower-growth rank of the shown day, as the server ranks fans gained. */
     @Test
     public void fansGrowthRankShowsTheServersOrder() throws Exception {
         NaviActivity navi = openTab("13900005006", "直播增粉");
@@ -142,7 +142,7 @@ public class DyRankTest {
         return navi;
     }
 
-    /** D4: the sort and period choices reach the server and change who ranks first; a row opens the anchor's profile. */
+    /** The sort and period choices reach the server and change who ranks first; a row opens the anchor's profile. */
     @Test
     public void anchorRankFollowsSortAndPeriodAndOpensTheProfile() throws Exception {
         NaviActivity navi = openAnchorRank("13900005001");
@@ -181,7 +181,7 @@ public class DyRankTest {
         waitShows(root(profile), firstName(list));
     }
 
-    /** D12: the profile collects and uncollects the anchor (kept by the server) and adds it to monitoring. */
+    /** The profile collects and uncollects the anchor (kept by the server) and adds it to monitoring. */
     @Test
     public void anchorProfileCollectsAndMonitors() throws Exception {
         Activity main = AppRun.startLauncher();

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** D10 and D11: the real-time ranks of goods, categories and brands on air, reached by the home's "more" links. */
+/** The real-time ranks of goods, categories and brands on air, reached by the home's "more" links. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
 public class DyRealRankTest {
@@ -43,7 +43,7 @@ public class DyRealRankTest {
         return DyRun.ask("dy1011", data).getJSONObject(0).getString("title");
     }
 
-    /** D10: the goods on air, for all categories and then for the category tab the user picks. */
+    /** The goods on air, for all categories and then for the category tab the user picks. */
     @Test
     public void goodsOnAirFollowTheChosenCategory() throws Exception {
         Activity main = AppRun.startLauncher();
@@ -77,7 +77,7 @@ public class DyRealRankTest {
         return v.findViewById(R.id.listView);
     }
 
-    /** D11: categories on air by money, then by volume (销量 tab); brands on air by money. */
+    /** Categories on air by money, then by volume (销量 tab); brands on air by money. */
     @Test
     public void categoryAndBrandRanksFollowTheTab() throws Exception {
         Activity main = AppRun.startLauncher();

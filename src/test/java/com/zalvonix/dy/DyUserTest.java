@@ -56,7 +56,7 @@ public class DyUserTest {
         }
     }
 
-    /** D21: my collections start empty; an anchor collected on its profile then shows there (kept by the server). */
+    /** My collections start empty; an anchor collected on its profile then shows there (kept by the server). */
     @Test
     public void collectedAnchorShowsInMyCollections() throws Exception {
         Activity main = AppRun.startLauncher();

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.List;
 
-/** X1: the home-tab editor (HomeTabEditFrg) opened from the home grid's "全部" tab. */
+/** The home-tab editor (HomeTabEditFrg) opened from the home grid's "全部" tab. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabEditTest {
 

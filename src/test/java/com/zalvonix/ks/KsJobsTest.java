@@ -36,7 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Kuaishou jobs K1–K9, from MainActivity's 快手 tab against the replacement server. */
+/** Kuaishou jobs, from MainActivity's 快手 tab against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class KsJobsTest {
@@ -46,7 +46,7 @@ public class KsJobsTest {
         AppRun.closeScreens();
     }
 
-    /** K1: the dashboard shows the live strip, top goods, categories and brands; logged out, the grid and "more" go to login. */
+    /** The dashboard shows the live strip, top goods, categories and brands; logged out, the grid and "more" go to login. */
     @Test
     public void homeDashboardAndLoggedOutUserSentToLogin() throws Exception {
         Activity main = ksTab(null);
@@ -64,7 +64,7 @@ public class KsJobsTest {
         next(main, LoginFrg.class);
     }
 
-    /** K2 + K7: the category reaches the rank; a row opens the profile with live and sales analysis (the live anchor's head opens K8); the month period keeps the category. */
+    /** The category reaches the rank; a row opens the profile with live and sales analysis (the live anchor's head opens the live detail); the month period keeps the category. */
     @Test
     public void anchorRankByCategoryAndPeriodOpensProfile() throws Exception {
         Activity main = ksTab("13900006101");
@@ -102,7 +102,7 @@ public class KsJobsTest {
         assertFalse(rowText(rank, R.id.listView, 0).isEmpty());
     }
 
-    /** K3 + K8: the live-room rank shows the rooms on air; a row opens the live detail while live. */
+    /** The live-room rank shows the rooms on air; a row opens the live detail while live. */
     @Test
     public void liveRoomRankOpensLiveDetail() throws Exception {
         Activity main = ksTab("13900006102");
@@ -134,7 +134,7 @@ public class KsJobsTest {
         assertTrue("销售额 lists the rooms by money", AppRun.waitFor(() -> byMoney.getChildCount() > 1 && AppRun.shows(byMoney.getChildAt(1), "零食狂欢节"), 10_000));
     }
 
-    /** K4 and the K1 goods drawer: goods on air by category; a goods row lists its rooms, a room opens its live. */
+    /** Goods on air by category and the dashboard's goods drawer; a goods row lists its rooms, a room opens its live. */
     @Test
     public void goodsOnAirByCategoryAndDrawerOpensLive() throws Exception {
         Activity main = ksTab("13900006103");
@@ -178,7 +178,7 @@ public class KsJobsTest {
         return null;
     }
 
-    /** K5, K6, K9: the goods rank, the brand rank (platform ks) and monitoring (platform ks) from the grid. */
+    /** The goods rank, the brand rank (platform ks) and monitoring (platform ks) from the grid. */
     @Test
     public void goodsBrandAndMonitoringFromGrid() throws Exception {
         Activity main = ksTab("13900006104");

@@ -59,7 +59,7 @@ public class KsRulesTest {
         return rank;
     }
 
-    /** K2: 销售额 and 销量 give other orders (the choice reaches the request); search opens with currenttab 2. */
+    /** 销售额 and 销量 give other orders (the choice reaches the request); search opens with currenttab 2. */
     @Test
     public void anchorRankSortAndSearchEntry() throws Exception {
         Activity main = ksTab("13900006111");
@@ -82,7 +82,7 @@ public class KsRulesTest {
         assertEquals(8, Screens.nextIntent(goods).getIntExtra("currenttab", 0));
     }
 
-    /** K1: the category and brand "more" links open the real-time rank of platform ks with its categories / brands. */
+    /** The category and brand "more" links open the real-time rank of platform ks with its categories / brands. */
     @Test
     public void categoryAndBrandMoreLinks() throws Exception {
         Activity main = ksTab("13900006112");
@@ -110,7 +110,7 @@ public class KsRulesTest {
     }
 
     /**
-     * K8: while live, the timer counts the duration up each second and the online trend (the row below the live header, after the list's refresh header, scrolled to)
+     * While live, the timer counts the duration up each second and the online trend (the row below the live header, after the list's refresh header, scrolled to)
      * holds the server's per-time figures; a replay shows its final duration and no timer runs.
      */
     @Test
@@ -158,7 +158,7 @@ public class KsRulesTest {
         return (List<Entry>) f.get(chart.getData().getDataSetByIndex(0));
     }
 
-    /** K7: the sales analysis lists the anchor's goods of every category; choosing 美妆 keeps only that category's goods. */
+    /** The sales analysis lists the anchor's goods of every category; choosing 美妆 keeps only that category's goods. */
     @Test
     public void salesAnalysisByCategory() throws Exception {
         Activity main = ksTab("13900006114");

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
-/** Login (P2), the first-login gift (S6), the personal centre (P1), the kept session, forced re-login (S7), logout and deletion (P9). */
+/** Login, the first-login gift, the personal centre, the kept session, forced re-login, logout and deletion. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Register (P3), then logout and password login (P2); reset a forgotten password (P4). */
+/** Register, then logout and password login; reset a forgotten password. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** WeChat login (P2/P8): the request needs WeChat and the agreement; WeChat's answer reaches the server, which refuses the code. */
+/** WeChat login: the request needs WeChat and the agreement; WeChat's answer reaches the server, which refuses the code. */
 @RunWith(RobolectricTestRunner.class)
 public class WechatLoginTest {
 

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Mogujie jobs M1–M9, from MainActivity's 蘑菇街 tab against the replacement server. */
+/** Mogujie jobs, from MainActivity's 蘑菇街 tab against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class MgjJobsTest {
@@ -43,7 +43,7 @@ public class MgjJobsTest {
         AppRun.closeScreens();
     }
 
-    /** M1: top live rooms and goods on air; logged out, "more" and the grid go to login; a live room opens its live. */
+    /** Top live rooms and goods on air; logged out, "more" and the grid go to login; a live room opens its live. */
     @Test
     public void homeDashboardAndLoggedOutUserSentToLogin() throws Exception {
         Activity main = mgjTab(null);
@@ -57,7 +57,7 @@ public class MgjJobsTest {
         waitShows(next(main, MgjAnchorLiveDetailsFrg.class), "穿搭博主琳达");
     }
 
-    /** M4 + M7: the category reaches the anchor rank; a row opens the profile with live and sales analysis. */
+    /** The category reaches the anchor rank; a row opens the profile with live and sales analysis. */
     @Test
     public void anchorRankByCategoryOpensProfile() throws Exception {
         Activity main = mgjTab("13900006201");
@@ -79,7 +79,7 @@ public class MgjJobsTest {
         waitShows(profile, "品类(商品数)");
     }
 
-    /** M5: the follower-growth rank follows the chosen day range; a row opens the profile. */
+    /** The follower-growth rank follows the chosen day range; a row opens the profile. */
     @Test
     public void followerGrowthByDayRangeOpensProfile() throws Exception {
         Activity main = mgjTab("13900006202");
@@ -98,7 +98,7 @@ public class MgjJobsTest {
         next(rank, MgjAnchorDetailFrg.class);
     }
 
-    /** M2 + M8, M3, M9: the live-room rank opens a live; goods on air and monitoring from their entries. */
+    /** The live-room rank opens a live; goods on air and monitoring from their entries. */
     @Test
     public void ranksLiveDetailAndMonitoring() throws Exception {
         Activity main = mgjTab("13900006203");
@@ -119,7 +119,7 @@ public class MgjJobsTest {
         waitShows(next(main, IncludeAnchorFrg.class), "收录成功后，约10分钟内可查看蘑菇街主播数据");
     }
 
-    /** M6: the goods rank is by sales money first; choosing 销量 reaches the request and reorders the rows. */
+    /** The goods rank is by sales money first; choosing 销量 reaches the request and reorders the rows. */
     @Test
     public void goodsRankSortChangesOrder() throws Exception {
         Activity main = mgjTab("13900006204");

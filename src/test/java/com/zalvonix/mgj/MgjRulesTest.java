@@ -44,7 +44,7 @@ public class MgjRulesTest {
         AppRun.closeScreens();
     }
 
-    /** M1: the home asks the server again on every resume and on a pull, and shows the answer. */
+    /** The home asks the server again on every resume and on a pull, and shows the answer. */
     @Test
     public void homeReloadsOnResumeAndPull() throws Exception {
         Activity main = mgjTab(null);
@@ -63,7 +63,7 @@ public class MgjRulesTest {
         assertTrue(Screens.rowText(main, R.id.rv_living_rank, 0).contains("穿搭博主琳达"));
     }
 
-    /** M8: while live, the timer counts the duration up each second. */
+    /** While live, the timer counts the duration up each second. */
     @Test
     public void liveDetailTimerWhileLive() throws Exception {
         Activity main = mgjTab(null);
@@ -77,7 +77,7 @@ public class MgjRulesTest {
         assertTrue(first, AppRun.waitFor(() -> !duration.getText().toString().equals(first), 5_000));
     }
 
-    /** M7: an anchor without lives in the last 3 days shows the empty view without the sales tabs; 近7天 reaches the request and lists the live. */
+    /** An anchor without lives in the last 3 days shows the empty view without the sales tabs; 近7天 reaches the request and lists the live. */
     @Test
     public void liveAnalysisPeriodAndEmptyView() throws Exception {
         Activity main = mgjTab("13900006211");
@@ -103,7 +103,7 @@ public class MgjRulesTest {
         assertFalse(AppRun.texts(root).toString(), AppRun.shows(root, "暂无数据"));
     }
 
-    /** M4: the one search box opens the search screen with currenttab 3. */
+    /** The one search box opens the search screen with currenttab 3. */
     @Test
     public void anchorRankSearchEntry() throws Exception {
         Activity main = mgjTab("13900006212");

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** X3: sharing the app from the settings screen (copy the link; WeChat friend through the SDK). */
+/** Sharing the app from the settings screen (copy the link; WeChat friend through the SDK). */
 @RunWith(RobolectricTestRunner.class)
 public class ShareAppTest {
 

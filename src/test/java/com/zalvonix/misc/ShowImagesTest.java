@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** X4: the home banner's image set (type 99) opens the image list; a tap shows the big picture, a long press saves it from the server once storage is granted. */
+/** The home banner's image set (type 99) opens the image list; a tap shows the big picture, a long press saves it from the server once storage is granted. */
 @RunWith(RobolectricTestRunner.class)
 public class ShowImagesTest {
 

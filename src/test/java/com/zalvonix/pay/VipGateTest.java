@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * V1 reached from the VIP-gate upgrade placeholders, for a logged-in user whose gift VIP has expired: the platform search's
+ * The member centre reached from the VIP-gate upgrade placeholders, for a logged-in user whose gift VIP has expired: the platform search's
  * upgrade box and the Taobao brand ranking's "当前版本可查看前N名" row both open the member centre (ShoppingVIPNewFrg).
  */
 @RunWith(RobolectricTestRunner.class)

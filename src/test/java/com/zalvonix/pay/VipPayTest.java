@@ -46,13 +46,13 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** VIP and pay jobs (JOBS.md §8 V1–V5) from MainActivity, against the replacement server. */
+/** VIP and pay jobs from MainActivity, against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
 public class VipPayTest {
 
     private static final long WAIT = 10_000;
 
-    /** V1: the VIP card of the personal centre shows role and expiry and opens the member centre, one tab per product. */
+    /** The VIP card of the personal centre shows role and expiry and opens the member centre, one tab per product. */
     @Test
     public void memberCentreShowsRoleAndOneTabPerProduct() throws Exception {
         Activity main = loggedIn("13900009101");
@@ -67,7 +67,7 @@ public class VipPayTest {
         assertEquals(List.of("个人版", "团购版", "企业版"), tabNames(centre.findViewById(R.id.vip_tab)));
     }
 
-    /** V2: a plan and its sub-account count give the price the server quotes; the count keeps its minimum per type. */
+    /** A plan and its sub-account count give the price the server quotes; the count keeps its minimum per type. */
     @Test
     public void planAndSubAccountCountSetThePrice() throws Exception {
         Activity centre = memberCentre(loggedIn("13900009102"));
@@ -105,7 +105,7 @@ public class VipPayTest {
         assertEquals("添加子账号数量最少为5！", ShadowToast.getTextOfLatestToast());
     }
 
-    /** V3: a non-VIP user meets the VIP gate: the upsell dialog offers the same plans, closes, and "all plans" opens V1. */
+    /** A non-VIP user meets the VIP gate: the upsell dialog offers the same plans, closes, and "all plans" opens the member centre. */
     @Test
     public void vipGateShowsUpsellDialog() throws Exception {
         Activity main = loggedIn("13900009103");
@@ -139,7 +139,7 @@ public class VipPayTest {
         }
     }
 
-    /** V4 + V5: buying a plan with Alipay creates an unpaid order; the billing stand-in answers unpaid; the failed page offers retry. */
+    /** Buying a plan with Alipay creates an unpaid order; the billing stand-in answers unpaid; the failed page offers retry. */
     @Test
     public void alipayCheckoutUnpaidShowsFailedPage() throws Exception {
         Activity main = loggedIn("13900009104");
@@ -158,8 +158,8 @@ public class VipPayTest {
     }
 
     /**
-     * V4 sub-accounts + WeChat: a group-buy VIP adds sub-accounts (pay0020 quote per count, then the order); WeChat's answer
-     * comes back through WXPayEntryActivity, which asks the server (pay0002): the order is unpaid, so V5 shows failed.
+     * Sub-accounts + WeChat: a group-buy VIP adds sub-accounts (pay0020 quote per count, then the order); WeChat's answer
+     * comes back through WXPayEntryActivity, which asks the server (pay0002): the order is unpaid, so the failed page shows.
      */
     @Test
     public void subAccountsWithWechatUnpaidShowsFailedPage() throws Exception {

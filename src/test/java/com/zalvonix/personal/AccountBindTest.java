@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Settings' account bindings: change the bound phone (P6), change the password through the code step (P7), bind WeChat (P8). */
+/** Settings' account bindings: change the bound phone, change the password through the code step, bind WeChat. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountBindTest {
 

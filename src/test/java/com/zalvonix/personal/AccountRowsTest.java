@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Payment records (P12), about us (P15), the account screen of a personal VIP (P16). */
+/** Payment records, about us, the account screen of a personal VIP. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountRowsTest {
 
@@ -100,7 +100,7 @@ public class AccountRowsTest {
         assertEquals("http://agreements.example/#/pages/agreement/index", web.getBundleExtra(NaviActivity.EXTRA_FRG_ARGS).getString("url"));
     }
 
-    /** P16: a personal VIP (个人版) has no sub-accounts, so the account screen offers neither adding one nor buying more. */
+    /** A personal VIP (个人版) has no sub-accounts, so the account screen offers neither adding one nor buying more. */
     @Test
     public void personalVipIsOfferedNoSubAccountRows() throws Exception {
         Activity main = AppRun.startLauncher();

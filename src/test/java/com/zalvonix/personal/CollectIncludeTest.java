@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** My collections (P10) and including / monitoring anchors per platform with its link helper (P11). */
+/** My collections and including / monitoring anchors per platform with its link helper. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectIncludeTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Personal-centre rows: PC version (P13), contact us (P14), account management (P16). */
+/** Personal-centre rows: PC version, contact us, account management. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalRowsTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Settings (P5) with the bind state, and setting a first password (P7) for a user who logged in by code. */
+/** Settings with the bind state, and setting a first password for a user who logged in by code. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
-/** Account management (P16): a group-buy VIP finds another user by id (P16b), adds it as a sub-account and sees it in the child list. */
+/** Account management: a group-buy VIP finds another user by id, adds it as a sub-account and sees it in the child list. */
 @RunWith(RobolectricTestRunner.class)
 public class SubAccountTest {
 

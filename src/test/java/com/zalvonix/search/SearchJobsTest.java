@@ -40,7 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The search jobs of JOBS.md §6 (Q1–Q6), each reached from MainActivity as a user does. */
+/** The search jobs, each reached from MainActivity as a user does. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1600dp")
 public class SearchJobsTest {
@@ -294,7 +294,7 @@ public class SearchJobsTest {
         return startNext(main);
     }
 
-    /** Opens the Douyin home grid item, then the search of the ranking screen it opens (Q3 with the caller's currenttab). */
+    /** Opens the Douyin home grid item, then the search of the ranking screen it opens (the platform search entry with the caller's currenttab). */
     private static Activity searchFromHomeItem(Activity main, String item, int searchId) {
         clickText(decor(main), item);
         Activity rank = startNext(main);

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * S3 the update check at start-up, S5 the privacy agreement at the first start, S4 the home announcement (once a day), X5 the web page it opens.
+ * The update check at start-up, the privacy agreement at the first start, the home announcement (once a day), the web page it opens.
  * Name order: AutoUpdateUtil fixes its APK folder (under the files dir) once per class loader, and each test has its own
  * files dir, so the download-and-install test runs before the other update test loads that class.
  */
@@ -131,7 +131,7 @@ public class StartDialogsTest {
         assertFalse(must.isCancelable());
     }
 
-    /** S5: the first start asks for the privacy agreement, whose links open their pages; the second decline closes the app; agreeing is kept
+    /** The first start asks for the privacy agreement, whose links open their pages; the second decline closes the app; agreeing is kept
      * and only then the update check runs. */
     @Test
     public void privacyAgreementIsAskedUntilAgreed() throws Exception {

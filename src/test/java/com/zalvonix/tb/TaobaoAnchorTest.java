@@ -21,8 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * T5 the Taobao anchor profile with T5a live history, T5b sales analysis, T5c fan statistics, and T6 a replay, reached from
- * T4's anchor rows. The screen is tall: the goods detail's header leaves its list no room on the default 470dp screen.
+ * The Taobao anchor profile with live history, sales analysis, fan statistics, and a replay, reached from
+ * the goods detail's anchor rows. The screen is tall: the goods detail's header leaves its list no room on the default 470dp screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
@@ -45,7 +45,7 @@ public class TaobaoAnchorTest {
         assertTrue(AppRun.waitFor(() -> AppRun.shows(root, "店铺：跃动官方店"), 8000));
         scrollTo(root.findViewById(R.id.listView), 2);
 
-        // T5a of an anchor without auction sales in its last 3 days: a VIP is offered no 开通会员 and sees no auction tabs.
+        // An anchor without auction sales in its last 3 days: a VIP is offered no 开通会员 and sees no auction tabs.
         NaviActivity plain = TaobaoTest.open(goods, "源头工厂直播");
         View p = Views.root(plain);
         assertTrue(AppRun.waitFor(() -> AppRun.shows(p, "服饰("), 8000));
@@ -58,18 +58,18 @@ public class TaobaoAnchorTest {
         assertTrue(AppRun.waitFor(() -> AppRun.shows(a, "淘宝ID：2306305166"), 8000));
         assertTrue(AppRun.shows(a, "地区：上海"));
         assertTrue(AppRun.shows(a, "654.60w"));
-        // T5a: the live history page's category table (last 3 days).
+        // The live history page's category table (last 3 days).
         assertTrue(AppRun.waitFor(() -> AppRun.shows(a, "服饰(6)"), 8000));
         assertEquals("近3天", ((TextView) a.findViewById(R.id.dayTv)).getText().toString());
         // its auction sales: the auction chart under its two tabs
         View auctionTab = a.findViewById(R.id.tab_upgrade_sales), auctionChart = a.findViewById(R.id.lc_auction_sales_line);
         assertTrue(auctionTab.isShown() && auctionChart.isShown() && auctionTab.getBottom() <= auctionChart.getTop());
 
-        // T5b: sales analysis lists the anchor's goods.
+        // Sales analysis lists the anchor's goods.
         Views.tap(a.findViewById(R.id.layout_sale_ana));
         assertTrue(AppRun.texts(a).toString(), AppRun.waitFor(() -> Views.shows(a, "跃动法式碎花连衣裙"), 8000));
 
-        // T5c: fan statistics draws the gender chart instead of the upgrade prompt.
+        // Fan statistics draws the gender chart instead of the upgrade prompt.
         Views.tap(a.findViewById(R.id.layout_fans_info));
         assertTrue(AppRun.waitFor(() -> {
             Views.frame();
@@ -78,7 +78,7 @@ public class TaobaoAnchorTest {
         }, 8000));
         assertNotEquals("升级会员，查看更多数据", ((TextView) a.findViewById(R.id.messageTv1)).getText().toString());
 
-        // T6: a row of the live history opens the replay.
+        // A row of the live history opens the replay.
         Views.tap(a.findViewById(R.id.layout_live_ana));
         assertTrue(AppRun.waitFor(() -> {
             Views.frame();

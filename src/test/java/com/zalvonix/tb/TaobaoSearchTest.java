@@ -39,8 +39,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Q6 Taobao brand search (search type 7, from T1's "搜索") with rows to T3, and T7 the live-now detail, reached from the
- * profile (T5) of an anchor on air, listed in T3. T8, the anchor sales ranking that the grid's 淘榜单 opens, searches
+ * Taobao brand search (search type 7, from the brand ranking's "搜索") with rows to the brand detail, and the live-now detail, reached from the
+ * profile of an anchor on air, listed in the brand detail. The anchor sales ranking that the grid's 淘榜单 opens searches
  * Taobao anchors (currenttab 1 → search type 5).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -59,7 +59,7 @@ public class TaobaoSearchTest {
         Activity rank = feature("13810007701", "淘宝品牌");
         await(rank, () -> AppRun.shows(rank.findViewById(R.id.listView), "跃动"));
 
-        // T1's "搜索" opens the platform search on the Taobao brand type (currenttab 6 → searchtype 7)
+        // The brand ranking's "搜索" opens the platform search on the Taobao brand type (currenttab 6 → searchtype 7)
         tap(rank.findViewById(R.id.searchLayout));
         Activity entry = next(rank);
         assertEquals(SearchOtherMainActivity.class, entry.getClass());
@@ -82,7 +82,7 @@ public class TaobaoSearchTest {
         await(list, () -> row(list, "花漾") == null && text(list.findViewById(R.id.rv_list), "暂无数据") != null);
         assertNull(list.findViewById(R.id.includeTv));
 
-        // a row opens T3 for that brand
+        // a row opens the brand detail for that brand
         search(list, "跃动");
         await(list, () -> row(list, "跃动") != null);
         row(list, "跃动").performClick();

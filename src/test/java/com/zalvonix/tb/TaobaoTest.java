@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** T1–T6: the Taobao screens, reached through the home-tab editor's features. */
+/** The Taobao screens, reached through the home-tab editor's features. */
 @RunWith(RobolectricTestRunner.class)
 public class TaobaoTest {
 
