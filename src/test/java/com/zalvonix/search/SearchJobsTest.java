@@ -188,7 +188,7 @@ public class SearchJobsTest {
     }
 
     @Test
-    public void q1_topBarSearchNeedsLoginAndFollowsTheTab() throws Exception {
+    public void topBarSearchNeedsLoginAndFollowsTheTab() throws Exception {
         Activity main = AppRun.startLauncher();
         main.findViewById(R.id.searchLayout).performClick();
         assertEquals(LoginFrg.class.getName(), frgOf(nextIntent(main)));
@@ -212,7 +212,7 @@ public class SearchJobsTest {
     }
 
     @Test
-    public void q2_douyinSearchPagesFiltersAndDetails() throws Exception {
+    public void douyinSearchPagesFiltersAndDetails() throws Exception {
         Activity search = douyinSearch("13900000702");
         EditText box = search.findViewById(R.id.tv_search);
 
@@ -240,7 +240,7 @@ public class SearchJobsTest {
     }
 
     @Test
-    public void q2_douyinSearchHistoryHotWordsAndTypeButtons() throws Exception {
+    public void douyinSearchHistoryHotWordsAndTypeButtons() throws Exception {
         Activity main = AppRun.startLauncher();
         login(main, "13900000703");
         main.findViewById(R.id.searchLayout).performClick();
@@ -269,7 +269,7 @@ public class SearchJobsTest {
     }
 
     @Test
-    public void q2_douyinSearchGoodsButtonSearchesGoodsWithTheDrawer() throws Exception {
+    public void douyinSearchGoodsButtonSearchesGoodsWithTheDrawer() throws Exception {
         Activity search = douyinSearch("13900000709");
         // 商品 with a typed word: goods holding it (dy70000), not anchors
         ((EditText) search.findViewById(R.id.tv_search)).setText("花漾");
@@ -304,7 +304,7 @@ public class SearchJobsTest {
     }
 
     @Test
-    public void q4_douyinAnchorSearchWithFilters() throws Exception {
+    public void douyinAnchorSearchWithFilters() throws Exception {
         Activity main = AppRun.startLauncher();
         login(main, "13900000704");
         Activity entry = searchFromHomeItem(main, "达人榜", R.id.layout_search);
@@ -339,7 +339,7 @@ public class SearchJobsTest {
     }
 
     @Test
-    public void q5_douyinGoodsSearchWithRanges() throws Exception {
+    public void douyinGoodsSearchWithRanges() throws Exception {
         Activity main = AppRun.startLauncher();
         login(main, "13900000705");
         Activity entry = searchFromHomeItem(main, "抖音商品", R.id.layout_search);
@@ -361,7 +361,7 @@ public class SearchJobsTest {
     }
 
     @Test
-    public void q3_q6_platformSearchEntryResultsAndInclude() throws Exception {
+    public void platformSearchEntryResultsAndInclude() throws Exception {
         Activity main = AppRun.startLauncher();
         login(main, "13900000706");
         clickTab(main, 1); // 快手: anchors of Kuaishou, its own hot words
@@ -412,7 +412,7 @@ public class SearchJobsTest {
     }
 
     @Test
-    public void q6_brandSearchOfDouyinAndKuaishou() throws Exception {
+    public void brandSearchOfDouyinAndKuaishou() throws Exception {
         Activity main = AppRun.startLauncher();
         login(main, "13900000708");
         Activity dyEntry = searchFromHomeItem(main, "抖音品牌", R.id.searchLayout);
