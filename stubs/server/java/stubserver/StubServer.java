@@ -1,5 +1,5 @@
 // Replacement server for the app's backend, written from the app's callers (loaders, screens, beans);
-// the real backend is not available. Wire contract: ../shared/API.md.
+// the real backend is not available.
 package stubserver;
 
 import com.alibaba.fastjson.JSON;
