@@ -163,7 +163,7 @@ public class StartDialogsTest {
         Intent web = shadowOf(main).getNextStartedActivity();
         assertEquals(WebFrg.class.getName(), Views.hosted(web));
         View page = Views.root(org.robolectric.Robolectric.buildActivity(com.zalvonix.act.base.NaviActivity.class, web).setup().get());
-        assertTrue(AppRun.shows(page, "红人点集全新改版"));
+        assertTrue(AppRun.shows(page, "应用全新改版"));
 
         Activity sameDay = AppRun.startLauncher();
         assertFalse(AppRun.waitFor(() -> dialog(sameDay, MainDialog.class) != null, 2000));
