@@ -3,10 +3,8 @@ package com.zalvonix;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -18,7 +16,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.zalvonix.act.base.NaviActivity;
 import com.zalvonix.hrdj.R;
 
 import java.util.ArrayList;
@@ -26,7 +23,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -93,12 +89,10 @@ public class PhoneWalkTest {
         usable(rank.getWindow().getDecorView());
     }
 
+    /** The screen the activity started, once its first answers are in. */
     private static Activity next(Activity from) {
-        AppRun.idle(100);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing started from " + from.getClass().getSimpleName(), intent);
-        Activity act = Robolectric.buildActivity(NaviActivity.class, intent).setup().get();
-        AppRun.idle(1500);
+        Activity act = com.zalvonix.login.LoginTest.next(from);
+        AppRun.idle(1300);
         return act;
     }
 
