@@ -101,6 +101,27 @@ public final class AppRun {
         idle(50);
     }
 
+    /**
+     * Opens a live page and covers it (onPause, as a screen opened over it does) before its answers come. Once they have come
+     * (it shows the text), its clock view must stand still while covered; resumed, the clock runs again.
+     */
+    public static <T extends Activity> T openCovered(org.robolectric.android.controller.ActivityController<T> screen, String loaded, int clockId) {
+        T activity = open(screen);
+        screen.pause();
+        if (!waitFor(() -> shows(activity.getWindow().getDecorView(), loaded), 10_000)) {
+            throw new AssertionError("not loaded: " + texts(activity.getWindow().getDecorView()));
+        }
+        TextView clock = activity.findViewById(clockId);
+        String covered = clock.getText().toString();
+        idle(2500);
+        org.junit.Assert.assertEquals("the clock ran while covered", covered, clock.getText().toString());
+        screen.resume();
+        if (!waitFor(() -> !covered.contentEquals(clock.getText()), 10_000)) {
+            throw new AssertionError("the clock did not run again once resumed: " + covered);
+        }
+        return activity;
+    }
+
     /** Runs the main looper while HTTP answers arrive, until the condition holds or the time is up. */
     public static boolean waitFor(BooleanSupplier condition, long millis) {
         long end = System.currentTimeMillis() + millis;

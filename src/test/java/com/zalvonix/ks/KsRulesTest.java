@@ -34,6 +34,7 @@ import com.zalvonix.ks.frg.KsHomeAnchorRankFrg;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -117,8 +118,10 @@ public class KsRulesTest {
     public void liveTimerAndTrendVersusReplay() throws Exception {
         Activity main = ksTab("13900006113");
         Screens.row(main, R.id.liveListView, 0).performClick();
-        NaviActivity live = next(main, KsAnchorLiveDetailsFrg.class);
-        waitShows(live, "直播中");
+        Intent opened = Screens.nextIntent(main);
+        assertEquals(KsAnchorLiveDetailsFrg.class.getName(), opened.getStringExtra(NaviActivity.EXTRA_FRG_CLASS));
+        // covered before its answers come, the page runs no clock until it is resumed
+        NaviActivity live = AppRun.openCovered(Robolectric.buildActivity(NaviActivity.class, opened), "直播中", R.id.durationTv);
         TextView duration = live.findViewById(R.id.durationTv);
         String first = duration.getText().toString();
         assertTrue(first, AppRun.waitFor(() -> !duration.getText().toString().equals(first), 5_000));

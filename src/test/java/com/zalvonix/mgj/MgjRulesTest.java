@@ -29,6 +29,7 @@ import com.zalvonix.mgj.frg.MgjRankFrg;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -68,9 +69,10 @@ public class MgjRulesTest {
     public void liveDetailTimerWhileLive() throws Exception {
         Activity main = mgjTab(null);
         Screens.row(main, R.id.rv_living_rank, 0).performClick();
-        NaviActivity live = next(main, MgjAnchorLiveDetailsFrg.class);
-        TextView type = live.findViewById(R.id.liveTypeTv);
-        assertTrue(AppRun.waitFor(() -> "直播中".contentEquals(type.getText()), 10_000));
+        Intent opened = Screens.nextIntent(main);
+        assertEquals(MgjAnchorLiveDetailsFrg.class.getName(), opened.getStringExtra(NaviActivity.EXTRA_FRG_CLASS));
+        // covered before its answers come, the page runs no clock until it is resumed
+        NaviActivity live = AppRun.openCovered(Robolectric.buildActivity(NaviActivity.class, opened), "直播中", R.id.durationTv);
         TextView duration = live.findViewById(R.id.durationTv);
         String first = duration.getText().toString();
         assertTrue(first, first.startsWith("累计直播 "));

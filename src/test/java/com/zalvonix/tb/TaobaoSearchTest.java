@@ -108,7 +108,9 @@ public class TaobaoSearchTest {
 
         // the profile of an anchor on air opens the live-now detail of the server's current live
         tap(anchor.findViewById(R.id.dfab));
-        Activity living = next(anchor);
+        // covered by another screen before its answers come, the page runs no clock until it is resumed
+        Activity living = AppRun.openCovered(Robolectric.buildActivity(NaviActivity.class, shadowOf(anchor).getNextStartedActivity()),
+                "粉丝数: 304.71w", R.id.durationTv);
         assertEquals(TaobaoAnchorLivingDetailsFrg.class.getName(), living.getIntent().getStringExtra(NaviActivity.EXTRA_FRG_CLASS));
         assertEquals(290032317741L, living.getIntent().getBundleExtra(NaviActivity.EXTRA_FRG_ARGS).getLong("liveId"));
         await(living, () -> AppRun.shows(decor(living), "粉丝数: 304.71w"));

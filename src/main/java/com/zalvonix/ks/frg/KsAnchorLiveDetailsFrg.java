@@ -465,7 +465,7 @@ public class KsAnchorLiveDetailsFrg extends TitleFragment implements EventCenter
             livingImg.setVisibility(View.VISIBLE);
             // A timer that is already running keeps going across reloads, so the elapsed count is
             // not restarted mid-live.
-            if (null == timer) {
+            if (null == timer && isResumed()) {
                 // liveDuration is in milliseconds, and startTime holds whole seconds.
                 startTime = anchorAndLiveInfoBean.getLiveDuration() / 1000;
                 timer = new Timer("计时器");

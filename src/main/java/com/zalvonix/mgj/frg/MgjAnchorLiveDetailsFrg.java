@@ -379,7 +379,7 @@ public class MgjAnchorLiveDetailsFrg extends TitleFragment implements EventCente
             livingImg.setVisibility(View.VISIBLE);
             // Created only if absent, so repeated reloads neither stack timers nor move startTime
             // while one runs.
-            if (timer == null) {
+            if (timer == null && isResumed()) {
                 startTime = anchorAndLiveInfoBean.getDuration();
                 timer = new Timer("计时器");//创建
                 // First tick is immediate, then one every 1000 ms.

@@ -600,9 +600,10 @@ public class TaobaoAnchorLivingDetailsFrg extends TitleFragment implements Event
         } else {
             liveTypeTv.setText("直播中");
             livingImg.setVisibility(View.VISIBLE);
-            // A timer is created only when none exists. onPause cancels the timer and nulls it, so
-            // after onResume the next load starts a fresh timer with the latest duration.
-            if (null == timer) {
+            // A timer is created only when none exists and the page is resumed. onPause cancels the
+            // timer and nulls it, so after onResume the next load starts a fresh timer with the
+            // latest duration; a reply that arrives while paused starts none.
+            if (null == timer && isResumed()) {
                 // Base value that each tick's elapsed seconds are added to.
                 startTime = anchorAndLiveInfoBean.getDuration();
                 timer = new Timer("计时器");

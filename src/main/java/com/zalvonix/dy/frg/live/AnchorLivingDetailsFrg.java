@@ -337,7 +337,7 @@ public class AnchorLivingDetailsFrg extends TitleFragment implements EventCenter
             durationTv.setText("累计直播 " + FormatUtil.getTime(anchorAndLiveInfoBean.getDuration()));
             // Only the first load of a live session starts a timer. Later 30-second reloads keep
             // the running clock and its startTime.
-            if(timer == null) {
+            if(timer == null && isResumed()) {
                 //保存计时开始时的时长
                 startTime = anchorAndLiveInfoBean.getDuration();
                 timer = new Timer("计时器");//创建一个新的计时器
