@@ -371,14 +371,14 @@ public class TaobaoAnchorLivingDetailsFrg extends TitleFragment implements Event
                     showAnchorAndLivingData();
 
                     if (flag) {
-                        if (liveBean.getItemNum() > 0) {
+                        if (null != liveBean.getItemNum() && liveBean.getItemNum() > 0) {
                             getLiveItemListInfo(false);
                         }
                         if (hasAction) {
                             getLiveAuctionItemListInfo(false);
                         }
                     } else {
-                        if (liveBean.getItemNum() > 0) {
+                        if (null != liveBean.getItemNum() && liveBean.getItemNum() > 0) {
                             itemType = "item";
                             getLiveItemListInfo(false);
                         } else if (hasAction) {
