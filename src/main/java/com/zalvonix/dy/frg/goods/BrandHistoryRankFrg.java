@@ -353,6 +353,8 @@ public class BrandHistoryRankFrg extends TitleFragment implements EventCenter.Ev
             if (("1".equals(rankDays) && timePos1 == 0)
                     || ("7".equals(rankDays) && 1 == timePos1)
                     || ("30".equals(rankDays) && 2 == timePos1)) {
+                currentDayList.clear();
+                currentDayList.addAll(list);
                 int index = list.indexOf(liveDay);
                 if (-1 != index) {
                     timePos2 = index;
@@ -360,6 +362,7 @@ public class BrandHistoryRankFrg extends TitleFragment implements EventCenter.Ev
                 } else {
                     timePos2 = 0;
                     liveDay = list.get(0);
+                    timeTv.setText(key + ":" + liveDay);
                     getBrandRankList(this.rankDays, liveDay, soreType, isFirst);
                 }
             }
