@@ -300,7 +300,7 @@ public class BrandDetailsFrg extends TitleFragment {
 					// brand-live row.
 					brandLiveInfo = JSONObject.parseObject(result.getData(), BrandDetailsListBean.class);
 					brandLiveInfo.setType("brandLive");
-					// When the response has no anchors, anchorList is left unchanged.
+					// When the response has no anchors, the earlier anchors are dropped.
 					if (brandDetailsBean.getAnchorBrandSalesInfoDTOS() != null && brandDetailsBean.getAnchorBrandSalesInfoDTOS().size() > 0) {
 						if (anchorList == null) {
 							anchorList = new ArrayList<>();
@@ -313,6 +313,9 @@ public class BrandDetailsFrg extends TitleFragment {
 							anchorBean.setType("anchorList");
 							anchorList.add(anchorBean);
 						}
+						showData(0);
+					} else if (anchorList != null) {
+						anchorList.clear();
 						showData(0);
 					}
 				}
@@ -371,6 +374,13 @@ public class BrandDetailsFrg extends TitleFragment {
 						// Loading more appends rows without scrolling (-2). A fresh load scrolls
 						// to the top.
 						showData(isFresh ? 0 : -2);
+					} else if (1 == pageNum && itemList != null) {
+						// An empty first page (a new range or a refresh) leaves none of the
+						// earlier goods.
+						itemList.clear();
+						listView.setNoMore(true);
+						listView.setLoadingMoreEnabled(false);
+						showData(isFresh ? 0 : -2);
 					}
 				}
 				// The load-more footer is ended whether or not the page had rows.
@@ -409,6 +419,9 @@ public class BrandDetailsFrg extends TitleFragment {
 						liveTrendBean = new BrandDetailsListBean();
 						liveTrendBean.setType("brandTrend");
 						liveTrendBean.setLiveTrendList(bList);
+						showData(0);
+					} else if (liveTrendBean != null) {
+						liveTrendBean = null;
 						showData(0);
 					}
 				}

@@ -281,8 +281,8 @@ public class TbBrandDetailsFrg extends TitleFragment implements EventCenter.Even
                         brandDetailsBean = JSONObject.parseObject(jsonObject.getString("result"), TbBrandDetailsBean.class);
                         brandLiveInfo = JSONObject.parseObject(jsonObject.getString("result"), TbBrandDetailsListBean.class);
                         brandLiveInfo.setType("brandLive");
-                        // anchorList is rebuilt only when the response has anchor rows. An empty
-                        // or missing list keeps the previous anchors.
+                        // anchorList is rebuilt from the response's anchor rows. An empty or
+                        // missing list drops the previous anchors.
                         if (brandDetailsBean.getAnchorBrandSalesInfoDTOS() != null && brandDetailsBean.getAnchorBrandSalesInfoDTOS().size() > 0) {
                             if (null == anchorList) {
                                 anchorList = new ArrayList<>();
@@ -298,6 +298,9 @@ public class TbBrandDetailsFrg extends TitleFragment implements EventCenter.Even
                                 anchorList.add(listBean);
                             }
                             //刷新达人列表
+                            showData(0);
+                        } else if (null != anchorList) {
+                            anchorList.clear();
                             showData(0);
                         }
                     }
@@ -366,6 +369,13 @@ public class TbBrandDetailsFrg extends TitleFragment implements EventCenter.Even
                             //刷新商品列表 更新数据
                             // 0：滚动到顶部 -2：不滚动
                             showData(isRefresh ? 0 : -2);
+                        } else if (1 == pageNum && null != itemList) {
+                            // An empty first page (a new range or a refresh) leaves none of the
+                            // earlier goods.
+                            itemList.clear();
+                            listView.setNoMore(true);
+                            listView.setLoadingMoreEnabled(false);
+                            showData(isRefresh ? 0 : -2);
                         }
                     }
                 }
@@ -400,7 +410,7 @@ public class TbBrandDetailsFrg extends TitleFragment implements EventCenter.Even
             @Override
             public void succeed(TbBodyIn obj) {
                 successNum++;
-                // Non-empty trend data replaces liveTrendBean. An empty list keeps the previous
+                // Non-empty trend data replaces liveTrendBean. An empty list drops the previous
                 // chart.
                 if (StringUtil.notEmpty(obj.getPreload())) {
                     JSONObject jsonObject = JSONObject.parseObject(obj.getPreload());
@@ -414,6 +424,9 @@ public class TbBrandDetailsFrg extends TitleFragment implements EventCenter.Even
                             liveTrendBean.setType("brandTrend");
                             liveTrendBean.setLiveTrendList(liveTrendList);
                             //刷新趋势图
+                            showData(0);
+                        } else if (null != liveTrendBean) {
+                            liveTrendBean = null;
                             showData(0);
                         }
                     }

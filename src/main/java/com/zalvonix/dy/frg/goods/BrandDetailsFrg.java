@@ -352,8 +352,8 @@ public class BrandDetailsFrg extends TitleFragment implements EventCenter.EventL
         brandLiveInfo = JSONObject.parseObject(data, BrandDetailsListBean.class);
         brandLiveInfo.setType("brandLive");
 
-        // The anchor list is replaced only when the response has at least one anchor. An empty
-        // anchor array keeps the earlier anchors.
+        // The anchor list is replaced by the response's anchors. An empty anchor array drops the
+        // earlier anchors.
         if (null != brandDetailsBean.getAnchorBrandSalesInfoDTOS()
                 && brandDetailsBean.getAnchorBrandSalesInfoDTOS().size() > 0) {
             if (null == anchorList) {
@@ -368,6 +368,9 @@ public class BrandDetailsFrg extends TitleFragment implements EventCenter.EventL
                 dataBean.setType("anchorList");
                 anchorList.add(dataBean);
             }
+            showData(0);
+        } else if (null != anchorList) {
+            anchorList.clear();
             showData(0);
         }
     }
@@ -472,6 +475,12 @@ public class BrandDetailsFrg extends TitleFragment implements EventCenter.EventL
             // A first-page load scrolls to the top. A load-more passes -2 so the view stays where
             // the user is.
             showData(isAdd ? 0 : -2);
+        } else if (1 == pageNum && null != itemList) {
+            // An empty first page (a new range or a refresh) leaves none of the earlier goods.
+            itemList.clear();
+            listView.setNoMore(true);
+            listView.setLoadingMoreEnabled(false);
+            showData(isAdd ? 0 : -2);
         }
     }
 
@@ -541,6 +550,9 @@ public class BrandDetailsFrg extends TitleFragment implements EventCenter.EventL
             liveTrendBean = new BrandDetailsListBean();
             liveTrendBean.setType("brandTrend");
             liveTrendBean.setLiveTrendList(dataList);
+            showData(0);
+        } else if (null != liveTrendBean) {
+            liveTrendBean = null;
             showData(0);
         }
     }

@@ -471,6 +471,12 @@ public class ShopDetailsFrg extends TitleFragment implements EventCenter.EventLi
                             listView.setLoadingMoreEnabled(false);
                         }
                     }
+                } else if (1 == pageStart) {
+                    // A first page without data leaves none of the earlier period's goods.
+                    itemList.clear();
+                    listView.setNoMore(true);
+                    listView.setLoadingMoreEnabled(false);
+                    showData(isRefresh ? 0 : -2);
                 }
 
 
