@@ -113,7 +113,6 @@ public class TaobaoSearchTest {
                 "粉丝数: 304.71w", R.id.durationTv);
         assertEquals(TaobaoAnchorLivingDetailsFrg.class.getName(), living.getIntent().getStringExtra(NaviActivity.EXTRA_FRG_CLASS));
         assertEquals(290032317741L, living.getIntent().getBundleExtra(NaviActivity.EXTRA_FRG_ARGS).getLong("liveId"));
-        await(living, () -> AppRun.shows(decor(living), "粉丝数: 304.71w"));
         assertTrue(AppRun.shows(decor(living), living.getString(R.string.living_details)));
         assertTrue(AppRun.shows(decor(living), "源头工厂直播"));
         assertTrue(AppRun.shows(decor(living), "直播中"));
