@@ -28,6 +28,7 @@ import com.zalvonix.adapter.AnchorSearchAdapter;
 import com.zalvonix.adapter.AwemeListAdapter;
 import com.zalvonix.adapter.SearchBrandAdapter;
 import com.zalvonix.adapter.SearchGoodsListAdapter;
+import com.zalvonix.adapter.SearchShopAdapter;
 import com.zalvonix.biz.ActivitySwitcher;
 import com.zalvonix.biz.EventCenter;
 import com.zalvonix.biz.HtPrefs;
@@ -161,7 +162,7 @@ public class SearchOtherListActivity extends BaseFragAct implements EventCenter.
 		switch (searchType) {
 			case 1://店铺
 				tvSearch.setHint(getString(R.string.hint_search_shop));
-				searchAdapter = new AnchorSearchAdapter(this, searchDatas);
+				searchAdapter = new SearchShopAdapter(this, searchDatas);
 				searchAdapter.setOnItemClickListener(new OnItemClickListener() {
 					@Override
 					public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
