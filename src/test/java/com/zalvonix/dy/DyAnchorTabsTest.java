@@ -164,7 +164,7 @@ public class DyAnchorTabsTest {
         AppRun.login("13900005503");
         main.findViewById(R.id.moreLivingTv).performClick();
         NaviActivity rank = opens(main, LivingRankFrg.class);
-        rank.findViewById(R.id.moneyLayout).performClick();
+        rank.findViewById(R.id.salesLayout).performClick();
         AppRun.idle(300);
         RecyclerView byVolume = rank.getSupportFragmentManager().findFragmentByTag("f1").getView().findViewById(R.id.listView);
         assertTrue(AppRun.waitFor(() -> byVolume.getChildCount() > 0 && AppRun.shows(byVolume.getChildAt(0), "佳佳好物分享"), 10_000));

@@ -116,9 +116,9 @@ public class LivingRankFrg extends TitleFragment implements EventCenter.EventLis
                 // A swipe updates the tab strip here. The setCurrentItem call inside targets the
                 // page already shown, which ViewPager2 ignores, so this does not loop.
                 if(position == 0){
-                    sales();
-                }else if(1 ==position){
                     money();
+                }else if(1 ==position){
+                    sales();
                 }
             }
 
@@ -148,7 +148,7 @@ public class LivingRankFrg extends TitleFragment implements EventCenter.EventLis
         moneyLine.setVisibility(View.INVISIBLE);
         moneyTv.setTextColor(getResources().getColor(R.color.txt_lvl_51));
 
-        viewPager.setCurrentItem(0);
+        viewPager.setCurrentItem(1);
 
     }
 
@@ -160,7 +160,7 @@ public class LivingRankFrg extends TitleFragment implements EventCenter.EventLis
         moneyLine.setVisibility(View.VISIBLE);
         moneyTv.setTextColor(getResources().getColor(R.color.tab_select));
 
-        viewPager.setCurrentItem(1);
+        viewPager.setCurrentItem(0);
 
     }
 
