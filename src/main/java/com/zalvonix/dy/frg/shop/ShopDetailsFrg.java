@@ -324,13 +324,13 @@ public class ShopDetailsFrg extends TitleFragment implements EventCenter.EventLi
             @Override
             public void succeed(DyInBody data) {
                 // Empty data leaves shopInfoBean null, and the trend and item requests are not
-                // started.
+                // started, so no other answer will end the loading.
                 if (StringUtil.notEmpty(data.getData())) {
                     shopInfoBean = JSONObject.parseObject(data.getData(), ShopInfoBean.class);
 
                     showShopInfo();
                 }
-                if (3 == successNum) {
+                if (3 == successNum || null == shopInfoBean) {
                     listView.scrollToPosition(0);
                     dismissDialog();
                     swipeRefreshLayout.setRefreshing(false);
