@@ -3,7 +3,9 @@ package com.zalvonix.dy;
 import static com.zalvonix.dy.DyRun.opens;
 import static com.zalvonix.dy.DyRun.root;
 import static com.zalvonix.dy.DyRun.waitShows;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -11,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONObject;
@@ -28,8 +31,13 @@ import com.zalvonix.hrdj.R;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
@@ -110,16 +118,33 @@ public class DyDetailTest {
         waitShows(root(profile), "美妆师Lily");
     }
 
-    /** The market overview (实时大盘) shows today's live count and online users as the server counts them. */
+    /**
+     * The market overview (实时大盘) shows today's live count and online users as the server counts them. A refresh whose
+     * answers come while the page is covered leaves its reload countdown stopped; resumed, the countdown starts again.
+     */
     @Test
     public void marketOverviewShowsTodaysCounts() throws Exception {
         Activity main = main("13900005207");
         DyRun.click(root(main), "实时大盘");
-        NaviActivity dapan = opens(main, com.zalvonix.dy.frg.RealDaPanFrg.class);
+        ActivityController<NaviActivity> screen = Robolectric.buildActivity(NaviActivity.class, shadowOf(main).getNextStartedActivity());
+        NaviActivity dapan = AppRun.open(screen);
         JSONObject d = (JSONObject) DyRun.askRaw("dy1001", "{}");
         JSONObject day = d.containsKey("dapan") ? d.getJSONObject("dapan") : d;
         String lives = day.getString("anchorNum");
         assertTrue(AppRun.waitFor(() -> lives.equals(((TextView) dapan.findViewById(R.id.totalLiveNumTv)).getText().toString()), 10_000));
+
+        TextView countdown = dapan.findViewById(R.id.timerTv);
+        SwipeRefreshLayout swipe = dapan.findViewById(R.id.swipeRefreshLayout);
+        assertTrue(AppRun.waitFor(() -> countdown.length() > 0 && !swipe.isRefreshing(), 10_000));
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        String left = countdown.getText().toString();
+        DyRun.pull(swipe);
+        screen.pause();
+        assertTrue(AppRun.waitFor(() -> !swipe.isRefreshing(), 10_000));
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertEquals("the countdown ran while covered", left, countdown.getText().toString());
+        screen.resume();
+        assertTrue("the countdown did not start again once resumed", AppRun.waitFor(() -> !left.contentEquals(countdown.getText()), 10_000));
     }
 
     /** The profile's live analysis shows the conversion rate the server computed over the last 3 days. */

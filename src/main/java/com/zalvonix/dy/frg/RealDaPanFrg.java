@@ -220,10 +220,11 @@ public class RealDaPanFrg extends TitleFragment implements EventCenter.EventList
 
     private void getDataEnd(){
         // Every loader callback ends here, on success or failure, so only the third report
-        // restarts the timer, closes the dialog and stops the refresh spinner. Adding or removing
-        // a request in getData means changing this 3.
+        // restarts the timer (only while the page is resumed: onResume loads again), closes the
+        // dialog and stops the refresh spinner. Adding or removing a request in getData means
+        // changing this 3.
         if(3==getDataNum){
-            if (countDownTimer!=null){
+            if (countDownTimer!=null && isResumed()){
                 // Cancel before start, so pending ticks from an earlier run are dropped and two
                 // tick chains never run together. The countdown always restarts from the full 60
                 // seconds.
