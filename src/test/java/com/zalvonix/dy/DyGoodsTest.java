@@ -170,7 +170,7 @@ public class DyGoodsTest {
         assertTrue(AppRun.waitFor(() -> seven.equals(rowTexts(list, R.id.itemNameTv)), 10_000));
     }
 
-    /** The historic goods rank (全部 → 历史商品榜) shows the server's goods, then those of the category the user picks. */
+    /** The historic goods rank (全部 → 历史商品榜) shows the server's goods, then those of the category the user picks; it has no tab row. */
     @Test
     public void historicGoodsRankFollowsTheCategory() throws Exception {
         Activity main = AppRun.startLauncher();
@@ -182,6 +182,8 @@ public class DyGoodsTest {
         AppRun.idle(100);
         click(all, "历史商品榜");
         NaviActivity rank = opens(edit, GoodsHistoryRankFrg.class);
+        // one page, ranked by 销售额 or 销量 through its own chooser: no 销量/销售额 tabs that switch nothing
+        assertFalse(rank.findViewById(R.id.salesMoneyLayout).isShown());
         assertTrue(AppRun.waitFor(() -> rank.getSupportFragmentManager().findFragmentByTag("f0") != null
                 && rank.getSupportFragmentManager().findFragmentByTag("f0").getView() != null, 5_000));
         View page = rank.getSupportFragmentManager().findFragmentByTag("f0").getView();

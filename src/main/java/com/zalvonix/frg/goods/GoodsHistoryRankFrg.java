@@ -127,8 +127,8 @@ public class GoodsHistoryRankFrg extends TitleFragment {
     }
 
     /**
-     * Highlights the sales tab and moves to page 0. This is called both by a tap and by the page
-     * callback.
+     * Highlights the sales tab and moves to page 0. This is called by the page callback; the
+     * layout hides the tab row, as the one page has its own 销售额/销量 chooser.
      */
     @OnClick(R.id.salesVolumeLayout)
     void sales() {

@@ -132,8 +132,8 @@ public class GoodsHistoryRankFrg extends TitleFragment implements EventCenter.Ev
     }
 
     /**
-     * Highlights the sales tab, dims the money tab and shows page 0. A tab click and the page
-     * callback both call it.
+     * Highlights the sales tab, dims the money tab and shows page 0. The page callback calls it;
+     * the layout hides the tab row, as the one page has its own 销售额/销量 chooser.
      */
     @OnClick(R.id.salesVolumeLayout)
     void sales() {
